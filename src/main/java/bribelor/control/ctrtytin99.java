@@ -1,0 +1,7 @@
+package bribelor.control;
+
+/**
+ * Holds no fields or methods.
+ */
+public class ctrtytin99  {
+}

@@ -1,0 +1,50 @@
+package bribelor.view;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TableLayout;
+
+import bribelor.control.ctrinventory;
+import bribelor.main.R;
+
+public class viewinventory extends ctrinventory{
+	private static Context L_context;
+	
+	public viewinventory(Context _context) {
+		super(_context);
+	}
+
+	public void setSize(LinearLayout _lilGrid, LinearLayout _lilData,
+			TableLayout _tblHeader, ScrollView _scvGrid, TableLayout _tblGrid,
+			LinearLayout _lilFunction,int _height,
+			int _width) {
+		// Integer division comes first: a 700 width gives 300 for the grid and the header.
+		LinearLayout.LayoutParams lilgridParams = new LinearLayout.LayoutParams(
+				_width / 7 * 3, _height);
+		_lilGrid.setBackgroundResource(R.drawable.circlebutton);
+		_lilGrid.setLayoutParams(lilgridParams);
+		
+		LinearLayout.LayoutParams liltmpParams = new LinearLayout.LayoutParams(
+				_width / 7 * 4-30, _height-100);
+		liltmpParams.setMargins(30, 0, 0, 0);
+		_lilData.setLayoutParams(liltmpParams);
+		LinearLayout.LayoutParams tblHeaderParams = new LinearLayout.LayoutParams(
+				_width / 7 * 3,30);
+		_tblHeader.setLayoutParams(tblHeaderParams);
+		// groupTable resize
+		FrameLayout.LayoutParams tblGridParams = new FrameLayout.LayoutParams(
+				_width / 7 * 3, _height);
+
+		_tblGrid.setLayoutParams(tblGridParams);
+		// get_groupTable header
+		get_GroupTable(_width / 7 * 3,_tblHeader);
+		
+		// fill the tax and department combos
+		setdatacombo_tax();
+		setdatacombo_dept();
+		
+	}
+
+}

@@ -1,0 +1,8 @@
+package bribelor.view;
+
+/**
+ * Class with no fields or methods.
+ */
+public class viewtytin99 {
+	
+}
