@@ -148,6 +148,12 @@ public class JBInterface {
 		PrintTools_58mm.feedLine();
 	}
 
+	public static void feedLine(int len) {
+		for (int i = 0; i < len; i++) {
+			PrintTools_58mm.feedLine();
+		}
+	}
+
 	
 	/**
 	 * Same as convertPrinterControl but reopens at the 80mm baud rate.

@@ -563,7 +563,7 @@ public class ctrtytin5 extends maintytin5 {
      */
     public static void closeBill() {
         try {
-            int _id = modsysvar.P_indexhasmaptable;
+            String _id = modsysvar.P_indexhasmaptable;
             modsysvar.P_table.get(String.valueOf(_id)).setstatus_complete("0");
             modprint _print = new modprint(P_context);
             _print.print_report_new(0, "", 46);
@@ -581,7 +581,7 @@ public class ctrtytin5 extends maintytin5 {
      */
     public static void closeBill_view(Context _context) {
         try {
-            int _id = modsysvar.P_indexhasmaptable;
+            String _id = modsysvar.P_indexhasmaptable;
             modsysvar.P_table.get(String.valueOf(_id)).setstatus_complete("0");
             modprint _print = new modprint(L_context);
             _print.print_report_new(0, "", 46);

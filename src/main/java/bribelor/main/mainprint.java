@@ -729,28 +729,28 @@ case R.id.btnprint:
                          // Same steps as style 1, but through the JBInterface class in the
                          // printer_demo_58mm package. It ends with a two-line feed and no cut.
                          if (modsysvar.P_style_print==3){
-                             com.example.printer_demo_58mm.JBInterface.convertPrinterControl();
+                             alreVia.all.JBInterface.convertPrinterControl();
                           ArrayList<byte[]> modes = new ArrayList<byte[]>();
                                                         
                           if(modsysvar.P_reportxz==1){                 
 							modes.add(PrintTools_58mm.bold);
                                                         list2[0] =list2[0].replace("X Sales Report\n", "");
-                                                        com.example.printer_demo_58mm.JBInterface.printText(list2[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        alreVia.all.JBInterface.printText(list2[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                         modes.add(PrintTools_58mm.heighten);
-                                                        com.example.printer_demo_58mm.JBInterface.printText("X SALES REPORT", modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        alreVia.all.JBInterface.printText("X SALES REPORT", modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                         modes.remove(1);
-                                                        com.example.printer_demo_58mm.JBInterface.printText("\n", null, PrintTools_58mm.ESC_ALIGN_CENTER);
-                                                        com.example.printer_demo_58mm.JBInterface.printText(list2[1],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        alreVia.all.JBInterface.printText("\n", null, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        alreVia.all.JBInterface.printText(list2[1],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                          
                                                         String refund=getIntent().getExtras().getString("opRefund");
                                                         if (refund.equals("0")){
-                                                        com.example.printer_demo_58mm.JBInterface.printText(list2[2],modes, PrintTools_58mm.ESC_ALIGN_CENTER);}
+                                                        alreVia.all.JBInterface.printText(list2[2],modes, PrintTools_58mm.ESC_ALIGN_CENTER);}
                                                         else{
                                                             modes.add(PrintTools_58mm.bold);
-                                                            com.example.printer_demo_58mm.JBInterface.printText(list22[0],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                            alreVia.all.JBInterface.printText(list22[0],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                             modes.remove(1);
-                                                            com.example.printer_demo_58mm.JBInterface.printText(list22[1],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
-                                                            com.example.printer_demo_58mm.JBInterface.printText(list22[2],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                            alreVia.all.JBInterface.printText(list22[1],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                            alreVia.all.JBInterface.printText(list22[2],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                         }    
                                                         
 						}
@@ -764,36 +764,36 @@ case R.id.btnprint:
 						}
                                                         if(modsysvar.P_reportxz==3){
 							modes.add(PrintTools_58mm.bold);
-                                                        com.example.printer_demo_58mm.JBInterface.printText("\n", null, PrintTools_58mm.ESC_ALIGN_CENTER);
-                                                        com.example.printer_demo_58mm.JBInterface.printText(list1[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        alreVia.all.JBInterface.printText("\n", null, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        alreVia.all.JBInterface.printText(list1[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                         
                                                         modes.add(PrintTools_58mm.heighten);
-							com.example.printer_demo_58mm.JBInterface.printText(list1[1], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+							alreVia.all.JBInterface.printText(list1[1], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
 							modes.remove(1);
-                                                        com.example.printer_demo_58mm.JBInterface.printText(list1[2],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        alreVia.all.JBInterface.printText(list1[2],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                         
                                                         modes.add(PrintTools_58mm.heighten);          
-							com.example.printer_demo_58mm.JBInterface.printText(list1[3], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+							alreVia.all.JBInterface.printText(list1[3], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
 							modes.remove(1);          
 							
                                                         modes.add(PrintTools_58mm.bold);
-                                                        com.example.printer_demo_58mm.JBInterface.printText(list1[4], null, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        alreVia.all.JBInterface.printText(list1[4], null, PrintTools_58mm.ESC_ALIGN_CENTER);
 						}
                                                 if(modsysvar.P_reportxz==6){
-                                                     com.example.printer_demo_58mm.JBInterface.printText("\n", null, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                     alreVia.all.JBInterface.printText("\n", null, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                      modes.add(PrintTools_58mm.bold);
                                                      modes.add(PrintTools_58mm.heighten);
-                                                     com.example.printer_demo_58mm.JBInterface.printText(list6[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                     alreVia.all.JBInterface.printText(list6[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                      modes.remove(1);
-                                                     com.example.printer_demo_58mm.JBInterface.printText(list6[1], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                     alreVia.all.JBInterface.printText(list6[1], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                 }
                                                  if(modsysvar.P_reportxz==8){
-                                                     com.example.printer_demo_58mm.JBInterface.printText("\n", null, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                     alreVia.all.JBInterface.printText("\n", null, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                      modes.add(PrintTools_58mm.bold);
                                                      modes.add(PrintTools_58mm.heighten);
-                                                     com.example.printer_demo_58mm.JBInterface.printText(list6[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                     alreVia.all.JBInterface.printText(list6[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                      modes.remove(1);
-                                                     com.example.printer_demo_58mm.JBInterface.printText(list6[1], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                     alreVia.all.JBInterface.printText(list6[1], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                 } 
                                                  if(modsysvar.P_reportxz==10 || modsysvar.P_reportxz==11){    
                                                        
@@ -804,20 +804,20 @@ case R.id.btnprint:
                                                         }else if(modsysvar.P_reportxz==11){
                                                           list2[0] =list2[0].replace(_modsys.loadlang(P_context, "bribelor14", "itemrefundreport", 1, modsysvar.P_lang)+"\n\n", "");
                                                         }
-                                                        com.example.printer_demo_58mm.JBInterface.printText(list2[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        alreVia.all.JBInterface.printText(list2[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                         if(modsysvar.P_reportxz==10){
                                                             list2[0] =_modsys.loadlang(P_context, "bribelor14", "refundreport", 1, modsysvar.P_lang);
                                                         }else if(modsysvar.P_reportxz==11){
                                                             list2[0] =_modsys.loadlang(P_context, "bribelor14", "itemrefundreport", 1, modsysvar.P_lang);
                                                         }
                                                         modes.add(PrintTools_58mm.heighten);
-                                                        com.example.printer_demo_58mm.JBInterface.printText(list2[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        alreVia.all.JBInterface.printText(list2[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                         modes.remove(1);
-                                                        com.example.printer_demo_58mm.JBInterface.printText("\n", null, PrintTools_58mm.ESC_ALIGN_CENTER);
-                                                        com.example.printer_demo_58mm.JBInterface.printText(list2[1],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
-                                                        com.example.printer_demo_58mm.JBInterface.printText(list2[2],modes, PrintTools_58mm.ESC_ALIGN_CENTER);             
+                                                        alreVia.all.JBInterface.printText("\n", null, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        alreVia.all.JBInterface.printText(list2[1],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        alreVia.all.JBInterface.printText(list2[2],modes, PrintTools_58mm.ESC_ALIGN_CENTER);             
                                                 }        
-                                                com.example.printer_demo_58mm.JBInterface.feedLine(2);                         
+                                                alreVia.all.JBInterface.feedLine(2);                         
                             break;
                         }
                     } catch (Exception ex) {

@@ -399,32 +399,32 @@ public class mainprint_in_out_come extends Activity implements View.OnClickListe
             {
                 try 
                 {
-                    com.example.printer_demo_58mm.JBInterface.convertPrinterControl();   
+                    alreVia.all.JBInterface.convertPrinterControl();   
                     ArrayList<byte[]> modes = new ArrayList<byte[]>();
                         modes.add(PrintTools_58mm.bold);
                     if(modsysvar.P_reportxz == 7) 
                     {
                             modes.add(PrintTools_58mm.heighten);
-                            com.example.printer_demo_58mm.JBInterface.printText(list1[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                            alreVia.all.JBInterface.printText(list1[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                             modes.remove(1);
-                            com.example.printer_demo_58mm.JBInterface.printText(list1[1], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                            alreVia.all.JBInterface.printText(list1[1], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                             
                             modes.add(PrintTools_58mm.heighten);
-                            com.example.printer_demo_58mm.JBInterface.printText(list1[2], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                            alreVia.all.JBInterface.printText(list1[2], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                             modes.remove(1);
-                            com.example.printer_demo_58mm.JBInterface.printText(list1[3], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                            alreVia.all.JBInterface.printText(list1[3], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                             
                             finish();
                     } 
                     else if(modsysvar.P_reportxz == 4 || modsysvar.P_reportxz == 5) 
                     {
                             modes.add(PrintTools_58mm.heighten);
-                            com.example.printer_demo_58mm.JBInterface.printText(list[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                            alreVia.all.JBInterface.printText(list[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                             modes.remove(1);
-                            com.example.printer_demo_58mm.JBInterface.printText(list[1], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                            alreVia.all.JBInterface.printText(list[1], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                     }                   
                     
-                    com.example.printer_demo_58mm.JBInterface.feedLine(2);
+                    alreVia.all.JBInterface.feedLine(2);
 
                 } 
                 catch (Exception ex) 

@@ -24,7 +24,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.example.printer_demo_58mm.JBInterface;
+import alreVia.all.JBInterface;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -42,6 +42,7 @@ import bribelor.dto.dtoitem_tmp;
 import bribelor.moduler.DBHelper;
 import bribelor.moduler.modsys;
 import bribelor.moduler.modsysvar;
+import bribelor.uConnect.DesEncrypter;
 import bribelor.view.viewtytin1;
 
 public class maintytin1 extends Activity {
@@ -513,7 +514,10 @@ public class maintytin1 extends Activity {
          String SOAP_ACTION = "http://tempuri.org/" + "lemon_GetAdverDolphin";
          String METHOD_NAME = "lemon_GetAdverDolphin";
          String NAMESPACE = "http://tempuri.org/";
-         String URL = "http://203.0.113.10:6662/RestaurantOnlineServerDataLemonPOS.asmx?WSDL";
+         // the advert service stands on the host of the licence service, tbl_location.dns
+         Cursor _dns = new DBHelper(this).getReadableDatabase().rawQuery("select dns from tbl_location where id=?", new String[] { modsysvar.P_locid });
+         _dns.moveToNext();
+         String URL = "http://" + new DesEncrypter().Decryption(_dns.getString(0)) + ":6662/RestaurantOnlineServerDataLemonPOS.asmx?WSDL";
          SoapObject request = new SoapObject(NAMESPACE, METHOD_NAME);
          PropertyInfo serial;
          serial = new PropertyInfo();

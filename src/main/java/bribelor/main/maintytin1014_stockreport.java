@@ -261,24 +261,24 @@ public class maintytin1014_stockreport extends Activity implements View.OnClickL
                 }
                 if (modsysvar.P_style_print == 3) {
                     try {
-                        com.example.printer_demo_58mm.JBInterface.convertPrinterControl();
+                        alreVia.all.JBInterface.convertPrinterControl();
 
                         ArrayList<byte[]> modes = new ArrayList<byte[]>();
                         modes.add(PrintTools_58mm.bold);
-                        com.example.printer_demo_58mm.JBInterface.printText(list[0], modes,
+                        alreVia.all.JBInterface.printText(list[0], modes,
                                 PrintTools_58mm.ESC_ALIGN_CENTER);
 
                         modes.add(PrintTools_58mm.heighten);
-                        com.example.printer_demo_58mm.JBInterface.printText(list[2], modes,
+                        alreVia.all.JBInterface.printText(list[2], modes,
                                 PrintTools_58mm.ESC_ALIGN_CENTER);
 
                         // Removes heighten (index 1) so the body prints bold at normal height, in
                         // the same way as the other JBInterface paths.
                         modes.remove(1);
-                        com.example.printer_demo_58mm.JBInterface.printText(list[1], modes,
+                        alreVia.all.JBInterface.printText(list[1], modes,
                                 PrintTools_58mm.ESC_ALIGN_CENTER);
 
-                        com.example.printer_demo_58mm.JBInterface.feedLine(2);
+                        alreVia.all.JBInterface.feedLine(2);
                         try {
                             modsys.history(maintytin1014_kho.btnStockReport
                                     .getText().toString(), btnprint.getText()

@@ -21,7 +21,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.epson.eposprint.EposException;
-import com.example.printer_demo_58mm.JBInterface;
+import alreVia.all.JBInterface;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;

@@ -12,7 +12,7 @@ import android.widget.AbsoluteLayout;
 import android.widget.Button;
 import android.widget.ScrollView;
 
-import com.example.printer_demo_58mm.JBInterface;
+import alreVia.all.JBInterface;
 
 import bribelor.control.ctrtytin4;
 import bribelor.dto.dtobill;

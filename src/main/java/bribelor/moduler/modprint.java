@@ -432,7 +432,7 @@ public class modprint extends modsetdata {
 
             }
              else if (modsysvar.P_style_print == 3) {//58mm
-                com.example.printer_demo_58mm.JBInterface.convertPrinterControl();
+                alreVia.all.JBInterface.convertPrinterControl();
                 switch (_reportname) {
                     case 0:
                         //Bill payment 
@@ -440,7 +440,7 @@ public class modprint extends modsetdata {
                         load_header_new2(_reportname,32);
                         load_body_new2(ma);
                         load_footer_new22(32);
-                        com.example.printer_demo_58mm.JBInterface.feedLine(2);
+                        alreVia.all.JBInterface.feedLine(2);
 
                         break;
 
@@ -666,7 +666,7 @@ public class modprint extends modsetdata {
                     if (modsysvar.P_style_print == 1) {
                      JBInterface.printText(_str, null, PrintTools_58mm.ESC_ALIGN_CENTER);
                     } else if (modsysvar.P_style_print == 3) {
-                     com.example.printer_demo_58mm.JBInterface.printText(_str, null, PrintTools_58mm.ESC_ALIGN_CENTER);
+                     alreVia.all.JBInterface.printText(_str, null, PrintTools_58mm.ESC_ALIGN_CENTER);
                     }
 
                     
@@ -679,7 +679,7 @@ public class modprint extends modsetdata {
                         if (modsysvar.P_style_print == 1) {
                         JBInterface.printText(_str, lstCon, null);
                     } else if (modsysvar.P_style_print == 3) {
-                     com.example.printer_demo_58mm.JBInterface.printText(_str, lstCon, null);
+                     alreVia.all.JBInterface.printText(_str, lstCon, null);
                     }
                     }
                 }
@@ -753,7 +753,7 @@ public class modprint extends modsetdata {
                     if (modsysvar.P_style_print == 1) {
                      JBInterface.printText(_str, lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                     } else if (modsysvar.P_style_print == 3) {
-                     com.example.printer_demo_58mm.JBInterface.printText(_str, lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
+                     alreVia.all.JBInterface.printText(_str, lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                     }
 
                     double _total_end = 0;
@@ -769,7 +769,7 @@ public class modprint extends modsetdata {
                     if (modsysvar.P_style_print == 1) {
                      JBInterface.printText(_str.trim(), lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                     } else if (modsysvar.P_style_print == 3) {
-                     com.example.printer_demo_58mm.JBInterface.printText(_str.trim(), lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
+                     alreVia.all.JBInterface.printText(_str.trim(), lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                     }
                 }
 
@@ -832,7 +832,7 @@ public class modprint extends modsetdata {
                 if (modsysvar.P_style_print == 1) {
                      JBInterface.printText(_str, lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                 } else if (modsysvar.P_style_print == 3) {
-                     com.example.printer_demo_58mm.JBInterface.printText(_str, lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
+                     alreVia.all.JBInterface.printText(_str, lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                 }
 
                 
@@ -921,7 +921,7 @@ public class modprint extends modsetdata {
                      JBInterface.printText80(tmp, lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                    } 
                 else if (modsysvar.P_style_print == 3) {
-                     com.example.printer_demo_58mm.JBInterface.printText(tmp, lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
+                     alreVia.all.JBInterface.printText(tmp, lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                     }
         } catch (Exception ex) {
         }
@@ -973,7 +973,7 @@ public class modprint extends modsetdata {
                         } else if (modsysvar.P_style_print == 2) {
                     JBInterface.printText80(strTmp, lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                       } else if (modsysvar.P_style_print == 3) {
-                        com.example.printer_demo_58mm.JBInterface.printText(strTmp, lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
+                        alreVia.all.JBInterface.printText(strTmp, lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                     }
                 _count = _count + 1;
             }
@@ -1037,24 +1037,24 @@ public class modprint extends modsetdata {
                 switch (_reportname) {
                         case 0://bill
                     if (modsysvar.p_inlai.equals("1")) {
-                        com.example.printer_demo_58mm.JBInterface.printText(_modsys.loadlang(L_context, "bribelor541", "reportname1", 1, modsysvar.P_lang).toUpperCase() + "\n", lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
+                        alreVia.all.JBInterface.printText(_modsys.loadlang(L_context, "bribelor541", "reportname1", 1, modsysvar.P_lang).toUpperCase() + "\n", lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                     } else if (modsysvar.p_inlai.equals("0")) {
-                        com.example.printer_demo_58mm.JBInterface.printText(_modsys.loadlang(L_context, "bribelor541", "reportname", 1, modsysvar.P_lang).toUpperCase()+ "\n", lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
+                        alreVia.all.JBInterface.printText(_modsys.loadlang(L_context, "bribelor541", "reportname", 1, modsysvar.P_lang).toUpperCase()+ "\n", lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                     } else if (modsysvar.p_inlai.equals("2")) {
-                        com.example.printer_demo_58mm.JBInterface.printText(_modsys.loadlang(L_context, "bribelor541", "reportname4", 1, modsysvar.P_lang).toUpperCase() + "\n", lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
+                        alreVia.all.JBInterface.printText(_modsys.loadlang(L_context, "bribelor541", "reportname4", 1, modsysvar.P_lang).toUpperCase() + "\n", lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                     }
                             break;
                         case 1://XReport
-                             com.example.printer_demo_58mm.JBInterface.printText(_modsys.loadlang(L_context, "report", "xreport", 1, modsysvar.P_lang).toUpperCase()+ "\n", lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
+                             alreVia.all.JBInterface.printText(_modsys.loadlang(L_context, "report", "xreport", 1, modsysvar.P_lang).toUpperCase()+ "\n", lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                             break;
                         case 2://ZReport
-                             com.example.printer_demo_58mm.JBInterface.printText(_modsys.loadlang(L_context, "report", "zreport", 1, modsysvar.P_lang).toUpperCase() + "\n", lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
+                             alreVia.all.JBInterface.printText(_modsys.loadlang(L_context, "report", "zreport", 1, modsysvar.P_lang).toUpperCase() + "\n", lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                             break;
                         case 3://shift
-                             com.example.printer_demo_58mm.JBInterface.printText(_modsys.loadlang(L_context, "report", "shiftname", 1, modsysvar.P_lang).toUpperCase()+ "\n", lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
+                             alreVia.all.JBInterface.printText(_modsys.loadlang(L_context, "report", "shiftname", 1, modsysvar.P_lang).toUpperCase()+ "\n", lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
                             break;
                       case 4://refund
-                             com.example.printer_demo_58mm.JBInterface.printText(_modsys.loadlang(L_context, "bribelor_refund_report", "refund", 1, modsysvar.P_lang).toUpperCase()+ "\n", lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
+                             alreVia.all.JBInterface.printText(_modsys.loadlang(L_context, "bribelor_refund_report", "refund", 1, modsysvar.P_lang).toUpperCase()+ "\n", lstCon, PrintTools_58mm.ESC_ALIGN_CENTER);
 
                             break;
                     }
@@ -1377,11 +1377,11 @@ public class modprint extends modsetdata {
                         JBInterface.cutPage80();
         }
         else if (modsysvar.P_style_print == 3) {//58mm
-            com.example.printer_demo_58mm.JBInterface.convertPrinterControl();
+            alreVia.all.JBInterface.convertPrinterControl();
                         load_header_new2(_reportname,32);
                         load_data_xreport_new(_reportname, _fromdate, _todate);
                         load_footer_new22(32);
-                        com.example.printer_demo_58mm.JBInterface.feedLine(2);
+                        alreVia.all.JBInterface.feedLine(2);
         }
             
             // These run whatever P_style_print is, even when no branch above printed anything.
@@ -1461,11 +1461,11 @@ public class modprint extends modsetdata {
                 JBInterface.cutPage80();
             }
             else if (modsysvar.P_style_print == 3) {
-                com.example.printer_demo_58mm.JBInterface.convertPrinterControl();
+                alreVia.all.JBInterface.convertPrinterControl();
                 load_header_new2(_reportname,32);
                 super.load_data_rpt_report_shift_new2(_fromdate, _todate, _cashier_id);
                 load_footer_new22(32);
-                com.example.printer_demo_58mm.JBInterface.feedLine(2);
+                alreVia.all.JBInterface.feedLine(2);
             }
         } catch (Exception _ex) {
 
@@ -1528,12 +1528,12 @@ public class modprint extends modsetdata {
                 JBInterface.cutPage80();
             }
             else if (modsysvar.P_style_print == 3) {
-                com.example.printer_demo_58mm.JBInterface.convertPrinterControl();
+                alreVia.all.JBInterface.convertPrinterControl();
                 load_header_new2(_reportname,32);
                 _str = _str + "\n................................\n" + (("TESTING") + ("                                            ")).substring(0, 32) + "\n................................\n";
-                com.example.printer_demo_58mm.JBInterface.printText(_str, lstCon, PrintTools_58mm.ESC_ALIGN_LEFT);
+                alreVia.all.JBInterface.printText(_str, lstCon, PrintTools_58mm.ESC_ALIGN_LEFT);
                 load_footer_new22(32);
-                com.example.printer_demo_58mm.JBInterface.feedLine(2);
+                alreVia.all.JBInterface.feedLine(2);
             }
         } catch (Exception ex) {
         }
@@ -1846,7 +1846,7 @@ public class modprint extends modsetdata {
         else if (modsysvar.P_style_print == 3) //58mm
         {
             try {
-                com.example.printer_demo_58mm.JBInterface.convertPrinterControl();
+                alreVia.all.JBInterface.convertPrinterControl();
                 modsys _modsys = new modsys();
                 load_header_new2(4, 32);
                 String[] total = {"", ""};
@@ -1855,11 +1855,11 @@ public class modprint extends modsetdata {
                 String bill = _modsys.loadlang(L_context, "bribelor_refund_report", "refundid", 1, modsysvar.P_lang) + id_bill_refund + "\n\n";
                 ArrayList<byte[]> lstCon = new ArrayList<byte[]>();
                 lstCon.add(PrintTools_58mm.bold);
-                com.example.printer_demo_58mm.JBInterface.printText(bill, null, PrintTools_58mm.ESC_ALIGN_CENTER);
-                com.example.printer_demo_58mm.JBInterface.printText(total[0], lstCon, PrintTools_58mm.ESC_ALIGN_LEFT);
+                alreVia.all.JBInterface.printText(bill, null, PrintTools_58mm.ESC_ALIGN_CENTER);
+                alreVia.all.JBInterface.printText(total[0], lstCon, PrintTools_58mm.ESC_ALIGN_LEFT);
                 lstCon.add(PrintTools_58mm.heighten);
-                com.example.printer_demo_58mm.JBInterface.printText(total[1], lstCon, PrintTools_58mm.ESC_ALIGN_LEFT);
-                com.example.printer_demo_58mm.JBInterface.feedLine(2);
+                alreVia.all.JBInterface.printText(total[1], lstCon, PrintTools_58mm.ESC_ALIGN_LEFT);
+                alreVia.all.JBInterface.feedLine(2);
                 
             } catch (Exception _ex) {
                
