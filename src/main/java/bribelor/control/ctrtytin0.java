@@ -57,7 +57,7 @@ public class ctrtytin0 extends maintytin0 {
         boolean _flag = true;
         try {
             String _decode = endCode(L_dao.getLicense(), 88);
-            String _key = "";
+            String _key = "35";
             _key = _key + (Build.BOARD.length() % 10) + (Build.BRAND.length() % 10) + (Build.CPU_ABI.length() % 10)
                     + (Build.DEVICE.length() % 10) + (Build.DISPLAY.length() % 10) + (Build.HOST.length() % 10)
                     + (Build.ID.length() % 10) + (Build.MANUFACTURER.length() % 10) + (Build.MODEL.length() % 10)
@@ -81,7 +81,8 @@ public class ctrtytin0 extends maintytin0 {
             DateFormat _formatter = new SimpleDateFormat("dd/MM/yyyy");
             Date _dateTrial = _formatter.parse(_decode);
             int compare = _now.compareTo(_dateTrial);
-            if (compare >= 0) {
+            // the trial runs until its end date
+            if (compare < 0) {
                 return _flag;
             }
         } catch (Exception e) {

@@ -91,9 +91,14 @@ public class maintytin0 extends Activity {
 									}	            		
 					        	}, 0,5*60000);
 				            	checkserial();
+				            	// a licence or a running trial goes on to the login screen; else the licence screen shows
+				            	if (onCheckSerial()) {
 			            	    Intent _bribelor = new Intent(P_context,maintytin1.class);
 			            	    startActivity(_bribelor);
 			            	    finish();
+				            	} else {
+				            		onLoad();
+				            	}
 				            	progress.dismiss();
 							}catch (Exception e) {
 								progress.dismiss();
@@ -179,9 +184,11 @@ public class maintytin0 extends Activity {
 		return ctrtytin0.checkTrial();
 	}
 	 public void btnOK(View _v){
+		if (onCheckSerial()) {
  	    Intent _bribelor = new Intent(this,maintytin1.class);
  	    startActivity(_bribelor);
  	    finish();
+		}
 	 }
 
 	 public void btnRequest(View _v) {
