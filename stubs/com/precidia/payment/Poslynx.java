@@ -29,6 +29,8 @@ public class Poslynx {
 	private static final Map<String, String[]> batch = new LinkedHashMap<String, String[]>();
 	private static int seq = 1000;
 	private static int batchNumber = 1;
+	/** Tests only: an ErrorCode other than "0000" makes the next card transactions come back declined. */
+	public static String errorCode = "0000";
 
 	private final Context context;
 	private final Configuration config;
@@ -55,9 +57,10 @@ public class Poslynx {
 		String stamp = new SimpleDateFormat("yy/MM/dd HH:mm:ss", Locale.US).format(now);
 		StringBuilder sb = new StringBuilder("<PLResponse>");
 		tag(sb, "Command", cmd);
-		tag(sb, "Result", "APPROVED");
-		tag(sb, "ResultText", "APPROVED");
-		tag(sb, "ErrorCode", "0000");
+		String result = cmd.startsWith("BATCH") || errorCode.equals("0000") ? "APPROVED" : "DECLINED";
+		tag(sb, "Result", result);
+		tag(sb, "ResultText", result);
+		tag(sb, "ErrorCode", cmd.startsWith("BATCH") ? "0000" : errorCode);
 		tag(sb, "TransactionDate", new SimpleDateFormat("yyMMdd", Locale.US).format(now));
 		tag(sb, "TransactionTime", new SimpleDateFormat("HHmmss", Locale.US).format(now));
 		List<String> lines = new ArrayList<String>();
@@ -101,7 +104,9 @@ public class Poslynx {
 			total = num(field(xml, "AuthAmt"));
 		else
 			total = amount;
-		if (cmd.equals("CCVOID")) {
+		if (!errorCode.equals("0000")) {
+			// declined: the open batch stays as it was
+		} else if (cmd.equals("CCVOID")) {
 			batch.remove(recNum);
 		} else {
 			card[3] = String.valueOf(total);
@@ -134,7 +139,7 @@ public class Poslynx {
 		lines.add(pad("TOTAL", money(total)));
 		lines.add(LINE);
 		lines.add("");
-		lines.add("APPROVED " + auth);
+		lines.add(errorCode.equals("0000") ? "APPROVED " + auth : "DECLINED " + errorCode);
 		lines.add("X___________________________");
 	}
 

@@ -73,7 +73,7 @@ public class ctrsplittable extends mainsplittable{
             _dtobilldtl.setdisvalue(Float.parseFloat(String.valueOf(_disvalue)));
             _daoitytin3.fun_insert_sales_dtl_splittable(_dtobilldtl);
             _dtobilldtl.setid_bill(P_lblidbill_r.getText().toString());
-            delete_item("",_qty, _dtobilldtl);
+            delete_item("1",_qty, _dtobilldtl);
         }
     }
     public static void btnright_onclick(View _v, String _tableid, String _index,double _qty) throws Exception {

@@ -198,18 +198,18 @@ public class ctrtytin3 extends maintytin3 {
 
 		L_contexttytin3 = _context;
 
-		// These ids are hard-wired to the control buttons: 50 voids the selected line, 53 toggles
-		// the price level, 57 shows the whole bill.
+		// These ids are hard-wired to the control buttons: 50 voids the selected line, 58 toggles
+		// the price level, 56 shows the whole bill (the ids viewtytin3.resizetytin3 gives them).
 		switch (_v.getId()) {
 		case 50:
 			bribelor3cancel(); // btnhuy
 			// Runs after the void so the bill's counter_begin is read again from storage.
 			setcounterbegin();
 			break;
-		case 53:
+		case 58:
 			bribelor3_level_price();
 			break;
-		case 57: // Xem total bill
+		case 56: // Xem total bill
 			bribelor3_loadtotalbill();
 			break;
 		}

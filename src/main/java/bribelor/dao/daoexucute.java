@@ -3208,7 +3208,7 @@ public class daoexucute extends dbmanager {
 					else
 					{		
 						_sql="INSERT INTO tbl_key_function " +
-							"VALUES('"+modsysvar.P_machineid+"','"+id+"','1','1','btnvat','tytin5','pnaction1','tytin5_tax','0','Thuế',0,'1','2','1','1','0','"+esc(_tax)+"','0')";
+							"VALUES('"+modsysvar.P_machineid+"','"+id+"','1','1','btnvat','bribelor5','pnaction1','tytin5_tax','0','Thuế',0,'1','2','1','1','0','"+esc(_tax)+"','0')";
 							super.execute(_sql);
 					}
 				}

@@ -19,7 +19,7 @@ import javax.crypto.spec.IvParameterSpec;
 
 public class EncryptDecryptMD5 {
 	public static String encryptMD5(String str) throws NoSuchAlgorithmException, UnsupportedEncodingException{
-		MessageDigest msgDigest = MessageDigest.getInstance("");
+		MessageDigest msgDigest = MessageDigest.getInstance("MD5");
 		byte[] byteArray = msgDigest.digest(str.getBytes());
 		String hex = (new BigInteger(1, byteArray)).toString(16);
 		return hex;
@@ -55,7 +55,7 @@ public class EncryptDecryptMD5 {
 			File f = new File(infile);
 			String str = f.getName();
 			String path = f.getPath();
-			String newName = path.replace(str, "") + "";
+			String newName = path.replace(str, "") + "dummy.tmp";
 			fout = new FileOutputStream(newName);
 			fout.write(iv);
 			fout.close();
@@ -68,7 +68,7 @@ public class EncryptDecryptMD5 {
 		
 		try{
 			fin = new FileInputStream(outfile);
-			AlgorithmParameterSpec paramSpec = new IvParameterSpec(new byte[]{});
+			AlgorithmParameterSpec paramSpec = new IvParameterSpec(new byte[]{0, 0, 0, 0, 0, 0, 0, 0});
 			Cipher desCipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
 			desCipher.init(Cipher.DECRYPT_MODE, desKey, paramSpec);
 			
@@ -107,7 +107,7 @@ public class EncryptDecryptMD5 {
         try {
         	// Get a cipher object.
         	Key desKey;
-            AlgorithmParameterSpec paramSpec = new IvParameterSpec(new byte[]{});
+            AlgorithmParameterSpec paramSpec = new IvParameterSpec(new byte[]{0, 0, 0, 0, 0, 0, 0, 0});
             KeyGenerator kGen = KeyGenerator.getInstance("DES");
             int keySize = 56;
             kGen.init(keySize);

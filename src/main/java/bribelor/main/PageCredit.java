@@ -23,7 +23,7 @@ public class PageCredit extends Activity
 		if(b != null)
         {
             if(b.getString("amount") != null) b.remove("amount");
-            if(b.getString("")!= null) b.remove("");
+            if(b.getString("tip")!= null) b.remove("tip");
             if(b.getString("refundamount") != null) b.remove("refundamount");
             if(b.getString("authorizeamount") != null) b.remove("authorizeamount");
             if(b.getString("xmlReceipt") != null) b.remove("xmlReceipt");

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import java.util.Calendar;
 
 import bribelor.control.ctrrefundbill;
-import bribelor.control.ctrtytin5;
 import bribelor.dao.daorefundbill;
 import bribelor.moduler.clsmessagebox;
 import bribelor.moduler.modprint;
@@ -193,7 +192,7 @@ public class mainrefundbill extends Activity{
 				        TextView _text1 = (TextView)_t.getChildAt(2);
 				        double _qty=modtype.reformatdouble(_text1.getText().toString());
 				      //update(them lai qty hop phim trong kho store)
-		    			ctrtytin5.update_sales_inventory(modsysvar.P_locid,id_item,_qty,"cong");
+		    			new daorefundbill(P_context).fun_update_sales_inventory(modsysvar.P_locid,id_item,_qty,"cong");
 					}
 				}
 				catch(Exception ex)

@@ -303,7 +303,7 @@ public class maintytin101 extends Activity {
 //payment
    		public void PaymentOnClick(View v) throws Exception { 
    			
-   			Intent i = new Intent(context, PageMainActions.class);
+   			Intent i = new Intent(context, PageLogin.class);
    			   startActivity(i);
 
    			}

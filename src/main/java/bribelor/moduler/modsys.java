@@ -29,6 +29,8 @@ import bribelor.main.mainincome;
 public class modsys {
     private static String Chuoi;
     private static String GetDay;
+    // folder of the daily history files; load_filesys sets it to the app's own data folder
+    private static String folder = "/data/data/bribelor.main/";
     // only the length of the key is used by Decryption
     private String key = "keyword";
 
@@ -45,6 +47,7 @@ public class modsys {
 
         try {
 
+            folder = context.getApplicationInfo().dataDir + "/";
             AssetManager assManager = context.getAssets();
             InputStream is = null;
             try {
@@ -80,7 +83,7 @@ public class modsys {
     public static void Load_History(String Date, TextView P_exthistory) {
 
         try {
-            File _fstream_ = new File("/data/data/bribelor.main/" + Date + ".txt");
+            File _fstream_ = new File(folder + Date + ".txt");
             if (_fstream_.exists()) {
                 String Br = "\t";
                 FileReader _in = new FileReader(_fstream_);
@@ -115,7 +118,7 @@ public class modsys {
                         DayMonthYear();
                         Date _date = new Date();
 
-                        File _fstream_ = new File("/data/data/bribelor.main/" + Chuoi + ".txt");
+                        File _fstream_ = new File(folder + Chuoi + ".txt");
                         if (_fstream_.exists()) {
                             FileReader _in_ = new FileReader(_fstream_);
                             BufferedReader _br_ = new BufferedReader(_in_);
@@ -156,7 +159,7 @@ public class modsys {
 
                         } else {
 
-                            File _fstream = new File("/data/data/bribelor.main/" + Chuoi + ".txt");
+                            File _fstream = new File(folder + Chuoi + ".txt");
                             FileWriter _in = new FileWriter(_fstream, true);
                             BufferedWriter _br = new BufferedWriter(_in);
                             // file chua ton tai ghi tieu de de
