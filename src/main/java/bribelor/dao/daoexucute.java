@@ -3902,7 +3902,7 @@ String _sql ="";
             if(id_cus.length() >= 10 && !id_cus.equals("")){
                 // The delete runs before the insert so a bill resent several times keeps one
                 // coupon row, carrying the latest total.
-                _sql="DELETE FROM tbl_sales_ecoupon where loc_id ="+ q(modsysvar.P_locid) +" and id="+ q(modsysvar.P_idBill);
+                _sql="DELETE FROM tbl_sales_ecoupon where id_sales="+ q(modsysvar.P_idBill);
                 super.execute(_sql);
                 _sql="INSERT INTO tbl_sales_ecoupon(id_sales, total, status_tranfer, id_cus) " +
                         "VALUES ("+ q(modsysvar.P_idBill)+","+modsysvar.P_tmpTotal+",'0',"+q(id_cus)+");";

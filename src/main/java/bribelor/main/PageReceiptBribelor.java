@@ -70,6 +70,7 @@ public class PageReceiptBribelor extends Activity {
 				// Passed back to the caller as "resultpayment", so a declined code is reported as
 				// well.
 				resultpayment=resp.getErrorCode();
+				tvwResult.setText(result);
 				if (resp.getErrorCode().equals("0000")){
 					// read header and footer
 					try{

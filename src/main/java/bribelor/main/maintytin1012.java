@@ -132,11 +132,6 @@ public class maintytin1012 extends Activity {
 		button04.setBackgroundResource(R.drawable.chcolorfuntion);
 		button04.setTextColor(Color.BLACK);
 		
-		// Cashier button is hidden; the back button takes its space
-		lnl05.setVisibility(View.GONE);
-		// A third of the width equals two normal cells, so Back fills the hidden Cashier slot too.
-		// At 1280 px it is 426 instead of 213.
-		lp04.width =  _display.getWidth() / 3;
 		
 		// The Table button is re-enabled and its background restored on every create.
 		btnTable.setEnabled(true);
@@ -209,6 +204,8 @@ public class maintytin1012 extends Activity {
 	}
 	
 	public void CashierOnClick(View view) throws Exception{
+		Intent _tytinactivity = new Intent(this,maincashier_commission.class);
+		startActivity(_tytinactivity);
     }
 	
 	public void BackOnClick(View view) throws Exception {

@@ -1,5 +1,6 @@
 package bribelor.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,10 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import bribelor.moduler.DBHelper;
+import bribelor.moduler.modsysvar;
 
 /** Drives the program as a user would: from its launcher, through the screens it starts. */
 public final class AppRun {
@@ -61,6 +66,59 @@ public final class AppRun {
 		int[] pad = { R.id.id_btntron11, R.id.id_btntron, R.id.id_btntron1, R.id.id_btntron2, R.id.id_btntron4,
 				R.id.id_btntron5, R.id.id_btntron6, R.id.id_btntron8, R.id.id_btntron9, R.id.id_btntron10 };
 		return pad[c - '0'];
+	}
+
+	/** Starts the program, writes a system setting as the settings screen would, logs in: the main menu. */
+	public static maintytin101 mainMenu(String setting, Object... args) throws Exception {
+		Intent login = start();
+		new DBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL(setting, args);
+		return open(enterKey(open(login), "12345"));
+	}
+
+	/** The sales screens keep the table and item pages in static caches that a new process starts without. */
+	public static void newSalesProcess() {
+		modsysvar.P_table.clear();
+		modsysvar.P_item.clear();
+		modsysvar.P_indexhasmaptable = "";
+		modsysvar.P_indexkeyboard = "";
+		modsysvar.P_additem = 0;
+		maintytin4.P_opentable = 0;
+	}
+
+	/** Clicks a view and runs what the click posted. */
+	public static void click(View v) {
+		v.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public static void click(Activity a, int id) {
+		click(a.findViewById(id));
+	}
+
+	/** Opens the screen that an activity started last, or returns null if it started none. */
+	public static <T extends Activity> T next(Activity from) throws Exception {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		return intent == null ? null : AppRun.<T>open(intent);
+	}
+
+	/** Hands a finished dialog screen's result to the screen that asked for it, as Android does. */
+	public static void answer(Activity caller, Intent asked, Activity dialog) {
+		shadowOf(caller).receiveResult(asked, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Types keys on the number pad (maintytin13) that a screen asked for, presses OK and hands its answer back. */
+	public static maintytin13 numberPad(Activity caller, String keys) throws Exception {
+		Intent asked = shadowOf(caller).getNextStartedActivityForResult().intent;
+		shadowOf(caller).getNextStartedActivity();
+		assertEquals(maintytin13.class.getName(), asked.getComponent().getClassName());
+		maintytin13 pad = open(asked);
+		for (char c : keys.toCharArray()) {
+			click(pad, c == '.' ? 11 : c == '0' ? 9 : c - '1');
+		}
+		click(pad, R.id.btntytinnumberok);
+		answer(caller, asked, pad);
+		return pad;
 	}
 
 	/** Writes what a screen shows, its texts and a PNG, under target/screens. */

@@ -2,15 +2,17 @@ package bribelor.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -22,10 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-import bribelor.control.ctrtytin5;
 import bribelor.dao.daoexucute;
 import bribelor.moduler.DBHelper;
+import bribelor.moduler.modsys;
 import bribelor.moduler.modsysvar;
 import standin.BankingService;
 import standin.OnlineService;
@@ -107,80 +110,104 @@ public class OnlineServicesTest {
 		assertEquals(OnlineService.ADVERT_URL, value(db, "select url from tbl_sys_setup"));
 	}
 
+	/** Registers a member and two coupons with the banking service, through the app's own client. */
+	private static void seedService(maintytin101 menu) {
+		daoexucute dao = new daoexucute(menu);
+		String exe = "CFT$CFT01$" + dao.getIMEI(menu);
+		dao.get_service("insert", "mem", "(id_consumer,id_merchant,name,discount) values ('0901234567','CFT','Member',10)", exe);
+		dao.get_service("insert", "coupon", "(id,id_merchant,value_per,value_amount,id_consumer) values ('C100','CFT',0,500,'0907654321')", exe);
+		dao.get_service("insert", "coupon", "(id,id_merchant,value_per,value_amount,id_consumer) values ('C200','CFT',20,0,'0901234567')", exe);
+	}
+
 	@Test
-	public void theUploadSendsPendingCouponsAndBillsOnceAndMarksThemSent() throws Exception {
-		AppRun.start();
-		SQLiteDatabase db = new DBHelper(maintytin0.P_context).getWritableDatabase();
-		db.execSQL("insert into tbl_voucher_merchant values (?,?,?,?,?,?,?,?,?,?)",
-				new Object[] { 1, "1", 10, 0, "2026-12-01", "2027-01-31", "0901234567", "over 100", "0001-261201", "0" });
-		db.execSQL("insert into tbl_voucher_merchant values (?,?,?,?,?,?,?,?,?,?)",
-				new Object[] { 2, "2", 0, 5, "2026-12-01", "2027-01-31", "KML", "walk-in", "0002-261201", "0" });
-		db.execSQL("insert into tbl_voucher_merchant values (?,?,?,?,?,?,?,?,?,?)",
-				new Object[] { 3, "2", 0, 7, "2026-11-01", "2026-12-31", "0907654321", "sent before", "0003-261101", "1" });
-		db.execSQL("insert into tbl_sales_ecoupon (id_sales, total, status_tranfer, id_cus) values (?,?,?,?)",
-				new Object[] { "0004-261201", 150.5, "0", "0901234567" });
-		db.execSQL("insert into inv_sales_currency (loc_id, id, cur_id, total, total1, id_voucher) values (?,?,?,?,?,?)",
-				new Object[] { modsysvar.P_locid, "0004-261201", "2", 150.5, 200, "0" });
+	public void theUploadSendsAMembersBillAndItsCouponOnceAndMarksThemSent() throws Exception {
+		maintytin101 menu = SalesDesk.menu("2", 1, "127.0.0.1", 0);
+		SalesDesk.sales(menu);
+		String bill = SalesDesk.order(menu, "1", "2");
+		seedService(menu);
+		modsysvar.P_indexhasmaptable = modsysvar.P_indexkeyboard;
+		maintytin5 pay = AppRun.open(new Intent(menu, maintytin5.class));
+		SQLiteDatabase db = new DBHelper(pay).getWritableDatabase();
+		// a coupon rule (the coupon setup screen's): 500 off the next visit for a bill of 1000 or more
+		db.execSQL("insert into inv_setup_voucher(id,name,style,style_value,value_percent,value_amount,v_value,numberday,daylimit,daytimeout,note_desc)"
+				+ " values (?,?,?,?,?,?,?,?,?,?,?)", new Object[] { "1", "Next visit", "1", 0, 0, 500, 1000, 30, "2099-12-31", "2099-12-31", "next visit" });
+		enterCode(pay, R.id.btntytincashmember, "0901234567");
+		pay.findViewById(R.id.btntytincashvnd).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent change = shadowOf(pay).getNextStartedActivity();
+		maintytin51 done = AppRun.open(change);
+		done.findViewById(R.id.btntytincashdoneok).performClick();
+		SalesDesk.answer(pay, change, done);
+		assertEquals("0", value(db, "select status_tranfer from tbl_sales_ecoupon where id_sales=?", bill));
 
 		timerTick();
 		timerTick();
 
-		List<List<String>> coupons = bank.rows("pub_vm");
-		assertEquals(1, coupons.size());
-		assertEquals("CFT", coupons.get(0).get(0));
-		assertEquals("1", coupons.get(0).get(1));
-		assertEquals("0901234567", coupons.get(0).get(6));
-		assertEquals("CFT01", coupons.get(0).get(9));
 		List<List<String>> bills = bank.rows("bh");
 		assertEquals(1, bills.size());
-		assertEquals("0004-261201", bills.get(0).get(1));
-		assertEquals("150.5", bills.get(0).get(4));
-		assertEquals(1, bank.rows("bh_cur").size());
-		assertEquals("200.0", bank.rows("bh_cur").get(0).get(5));
-		assertEquals("1", value(db, "select status_tranfer from tbl_voucher_merchant where id=1"));
-		assertEquals("0", value(db, "select status_tranfer from tbl_voucher_merchant where id=2"));
-		assertEquals("1", value(db, "select status_tranfer from tbl_sales_ecoupon"));
-		assertNotEquals("", coupons.get(0).get(10));
+		assertEquals(bill, bills.get(0).get(1));
+		assertEquals("3600.0", bills.get(0).get(4));
+		assertEquals("0901234567", bills.get(0).get(5));
+		assertEquals("CFT", bills.get(0).get(6));
+		assertFalse(bank.rows("bh_cur").isEmpty());
+		for (List<String> row : bank.rows("bh_cur"))
+			assertEquals(bill, row.get(1));
+		List<List<String>> coupons = bank.rows("pub_vm");
+		assertEquals(1, coupons.size());
+		assertEquals("0901234567", coupons.get(0).get(6));
+		assertEquals(bill, coupons.get(0).get(8));
+		assertEquals("500", coupons.get(0).get(4));
+		assertEquals("1", value(db, "select status_tranfer from tbl_sales_ecoupon where id_sales=?", bill));
+		assertEquals("1", value(db, "select status_tranfer from tbl_voucher_merchant where bill_des=?", bill));
+	}
+
+	/** Clicks the payment screen's member or coupon button, types the code in the dialog it opens and presses OK. */
+	private static void enterCode(maintytin5 pay, int button, String code) throws Exception {
+		pay.findViewById(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent started = shadowOf(pay).getNextStartedActivity();
+		maintytindialog dialog = AppRun.open(started);
+		((EditText) dialog.findViewById(R.id.exttytin91)).setText(code);
+		dialog.findViewById(R.id.btntytin91ok).performClick();
+		SalesDesk.answer(pay, started, dialog);
+	}
+
+	/** Enters a code that the service does not know; returns the message of the box that then opens. */
+	private static String refusal(maintytin5 pay, int button, String code) throws Exception {
+		AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+		enterCode(pay, button, code);
+		AlertDialog box = ShadowAlertDialog.getLatestAlertDialog();
+		assertNotSame(before, box);
+		return shadowOf(box).getMessage().toString();
 	}
 
 	@Test
 	public void atPaymentAKnownMemberGetsTheDiscountAnUnknownIsRefusedAndACouponRedeems() throws Exception {
-		maintytin101 menu = AppRun.open(AppRun.enterKey(AppRun.login(), "12345"));
-		SQLiteDatabase db = new DBHelper(menu).getWritableDatabase();
+		maintytin101 menu = SalesDesk.menu("2", 1, "127.0.0.1", 0);
+		SalesDesk.sales(menu);
+		String bill = SalesDesk.order(menu, "1", "2");
+		seedService(menu);
+		maintytin5 pay = AppRun.open(new Intent(menu, maintytin5.class));
+		SQLiteDatabase db = new DBHelper(pay).getReadableDatabase();
 		assertEquals("1", value(db, "select m_status from tbl_sys_member"));
-		db.execSQL("insert into inv_sales (loc_id, id, cus_id) values (?,?,?)", new Object[] { modsysvar.P_locid, "0009-261214", "" });
-		db.execSQL("insert into inv_sales_dtl (loc_id, id, item_id, promat_id, combo_id, counter_order, qty, price, amt, total_end)"
-				+ " values (?,?,?,?,?,?,?,?,?,?)", new Object[] { modsysvar.P_locid, "0009-261214", "01", "", "", 1, 2, 100, 200, 200 });
-		daoexucute dao = new daoexucute(menu);
-		String exe = "CFT$CFT01$" + dao.getIMEI(menu);
-		dao.get_service("insert", "mem", "(id_consumer,id_merchant,name,discount) values ('0901234567','CFT','Member',10)", exe);
-		dao.get_service("insert", "coupon", "(id,id_merchant,value_per,value_amount,id_consumer) values ('C100','CFT',0,25,'0901234567')", exe);
-		dao.get_service("insert", "coupon", "(id,id_merchant,value_per,value_amount,id_consumer) values ('C200','CFT',20,0,'0907654321')", exe);
-		maintytin5.P_context = menu;
-		maintytin5.P_idBill = modsysvar.P_idBill = "0009-261214";
-		new ctrtytin5(menu);
+		modsys lang = new modsys();
 
-		// member: what maintytin5 does with the answer (row whose column 0 is the member, column 7 the percent)
-		ArrayList<ArrayList<String>> member = dao.get_service("select", "mem", "where id_merchant='CFT' and id_consumer ='0901234567' ", exe);
-		assertEquals(2, member.size());
-		assertEquals("0901234567", member.get(1).get(0));
-		ctrtytin5.disVIP(String.valueOf(Double.parseDouble(member.get(1).get(7))));
-		assertEquals("180", value(db, "select cast(total_end as int) from inv_sales_dtl where id='0009-261214'"));
-		ArrayList<ArrayList<String>> unknown = dao.get_service("select", "mem", "where id_merchant='CFT' and id_consumer ='0999999999' ", exe);
-		assertEquals(1, unknown.size());
-		assertEquals("checking false", unknown.get(0).get(0));
+		enterCode(pay, R.id.btntytincashmember, "0901234567");
+		assertEquals("10", value(db, "select cast(dis_vip_percen as int) from inv_sales_dtl where id=?", bill));
+		assertEquals("3600", value(db, "select cast(sum(total_end) as int) from inv_sales_dtl where id=?", bill));
+		assertEquals("0901234567", value(db, "select cus_id from inv_sales where id=?", bill));
 
-		// coupon by amount (column 5), and by percent (column 4) of the bill after its discounts
-		ArrayList<ArrayList<String>> coupon = dao.get_service("select", "coupon", "where id='C100'", exe);
-		assertEquals("0901234567", coupon.get(1).get(6));
-		maintytin5.id_voucher = "C100";
-		ctrtytin5.currency("7", coupon.get(1).get(5));
-		assertEquals("25", value(db, "select cast(total as int) from inv_sales_currency where id_voucher='C100'"));
-		coupon = dao.get_service("select", "coupon", "where id='C200'", exe);
-		try (Cursor c = ctrtytin5.disvaluecoupon(Double.parseDouble(coupon.get(1).get(4)))) {
-			c.moveToNext();
-			assertEquals(40.0, c.getDouble(0), 0.001);
-		}
-		assertEquals("checking false", dao.get_service("select", "coupon", "where id='C999'", exe).get(0).get(0));
+		assertEquals(lang.loadlang(pay, "cash", "cashmember", 2, modsysvar.P_lang), refusal(pay, R.id.btntytincashmember, "0999999999"));
+		assertEquals("10", value(db, "select cast(dis_vip_percen as int) from inv_sales_dtl where id=?", bill));
+
+		enterCode(pay, R.id.btntytincashcoupon, "c100");
+		assertEquals("500", value(db, "select cast(total as int) from inv_sales_currency where id=? and cur_id='7' and id_voucher='C100'", bill));
+		assertEquals("0907654321", value(db, "select cus_id from inv_sales where id=?", bill));
+		// a percent coupon: the percent of the bill after its line and bill discounts
+		enterCode(pay, R.id.btntytincashcoupon, "C200");
+		assertEquals("800", value(db, "select cast(total as int) from inv_sales_currency where id=? and cur_id='7' and id_voucher='C200'", bill));
+
+		assertEquals(lang.loadlang(pay, "cash", "cashcoupon", 2, modsysvar.P_lang), refusal(pay, R.id.btntytincashcoupon, "C999"));
+		assertEquals("2", value(db, "select count(*) from inv_sales_currency where id=? and cur_id='7'", bill));
 	}
 }

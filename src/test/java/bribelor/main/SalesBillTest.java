@@ -1,16 +1,19 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.click;
+import static bribelor.main.AppRun.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
+import android.widget.Button;
+import android.view.ViewGroup;
+import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -18,7 +21,9 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Calendar;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,45 +33,94 @@ import alreVia.all.SerialPortTools;
 import bribelor.moduler.DBHelper;
 import bribelor.moduler.modsys;
 import bribelor.moduler.modsysvar;
+import bribelor.moduler.modtype;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class SalesBillTest {
 
-	private static void click(View v) {
-		v.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+	private maintytin4 map;
+
+	@Before
+	public void newProcess() {
+		AppRun.newSalesProcess();
 	}
 
-	/** Dine-in: the main menu's Sales tile opens the table map; its tables are loaded into P_table as it loads them. */
-	private static maintytin101 tableMap() throws Exception {
-		maintytin101 menu = SalesDesk.menu("1", 1, "127.0.0.1", 0);
-		assertEquals(maintytin4.class.getName(), SalesDesk.sales(menu).getComponent().getClassName());
-		SalesDesk.tables(menu);
+	/** Logs in with a sales style and clicks the main menu's Sales tile. */
+	private static maintytin101 sales(String style) throws Exception {
+		maintytin101 menu = AppRun.mainMenu("update tbl_sys_setup set stylesales=?, styleprint=1, print_bill='127.0.0.1', creditterminal=0, "
+				+ "viewin=0, open_cash=0, print_number=1", style);
+		click(menu, R.id.btnSales);
 		return menu;
 	}
 
-	private static String onTable(maintytin101 menu, String key, String... itemAndQty) {
-		modsysvar.P_indexkeyboard = key;
-		modsysvar.P_indexhasmaptable = key;
-		return SalesDesk.order(menu, itemAndQty);
+	/** Dine-in: the Sales tile opens the table map. */
+	private void tableMap() throws Exception {
+		Intent started = shadowOf(sales("1")).getNextStartedActivity();
+		assertEquals(maintytin4.class.getName(), started.getComponent().getClassName());
+		map = AppRun.open(started);
+	}
+
+	/** Opens the table in a slot, adds page 1's items (the first with a quantity from the number pad) and leaves: the table map again. */
+	private String order(int slot, String qty, int... items) throws Exception {
+		click(maintytin4.P_btntable[slot]);
+		click(map, 56);
+		maintytin3 sales = next(map);
+		click(sales, 52);
+		AppRun.numberPad(sales, qty);
+		for (int item : items) {
+			click(maintytin3.P_btnitem[item]);
+		}
+		String bill = maintytin3.P_idbill;
+		click(sales, 48);
+		map = next(sales);
+		return bill;
+	}
+
+	/** Pays a table's bill in cash from the table map (pay button, change dialog OK) and prints it: the table map again. */
+	private void cashSale(int slot, String bill) throws Exception {
+		click(maintytin4.P_btntable[slot]);
+		click(map, 55);
+		maintytin5 pay = next(map);
+		assertEquals(bill, maintytin5.P_idBill);
+		click(pay, R.id.btntytincashvnd);
+		Intent change = shadowOf(pay).getNextStartedActivity();
+		maintytin51 done = AppRun.open(change);
+		click(done, R.id.btntytincashdoneok);
+		assertTrue(done.isFinishing());
+		AppRun.answer(pay, change, done);
+		mainprintbill preview = next(pay);
+		click(preview, R.id.btnprintbill);
+		map = next(preview);
 	}
 
 	private static String message(String key) {
 		return new modsys().loadlang(maininlai.P_contextinlai, "inlai", key, 2, modsysvar.P_lang);
 	}
 
+	private static double number(SQLiteDatabase db, String sql, String... args) {
+		try (Cursor c = db.rawQuery(sql, args)) {
+			return c.moveToNext() ? c.getDouble(0) : Double.NaN;
+		}
+	}
+
+	private static String text(SQLiteDatabase db, String sql, String... args) {
+		try (Cursor c = db.rawQuery(sql, args)) {
+			return c.moveToNext() ? c.getString(0) : null;
+		}
+	}
+
 	@Test
 	public void reprintTakesTodaysNumberAndPrintsOnlyAClosedBillOnce() throws Exception {
 		File serial = File.createTempFile("serial", ".txt");
-		maintytin101 menu = tableMap();
-		String paid = onTable(menu, "0", "1", "1");
-		SalesDesk.cashSale(menu, paid);
-		String open = onTable(menu, "1", "2", "1");
+		tableMap();
+		String paid = order(0, "1", 0);
+		cashSale(0, paid);
+		String open = order(1, "1", 1);
 		SerialPortTools.target = serial;
 
-		// maintytin4.btninlai_onclick starts the reprint screen
-		maininlai reprint = AppRun.open(new Intent(menu, maininlai.class));
+		click(map, 54);
+		maininlai reprint = next(map);
 		EditText number = reprint.findViewById(R.id.txttytininlaimaphieu);
 		TextView error = reprint.findViewById(R.id.lblinlaithongbaoloi);
 		number.setText(open.substring(0, 4));
@@ -91,11 +145,17 @@ public class SalesBillTest {
 
 	@Test
 	public void recallListsTheOpenBillsAndReturnsThePickedOne() throws Exception {
-		maintytin101 menu = tableMap();
-		String first = onTable(menu, "0", "1", "1");
-		String second = onTable(menu, "1", "2", "3");
-		// maintytin3.recall_onclick starts the list for a result
-		mainshobill recall = AppRun.open(new Intent(menu, mainshobill.class));
+		// Take-away: order entry on the first table; holding the bill (id 61) moves on to the next free table.
+		maintytin3 sales = next(sales("2"));
+		click(maintytin3.P_btnitem[0]);
+		String first = maintytin3.P_idbill;
+		click(sales, 61);
+		sales = next(sales);
+		click(maintytin3.P_btnitem[1]);
+		String second = maintytin3.P_idbill;
+
+		click(sales, 60);
+		mainshobill recall = next(sales);
 		TableLayout grid = recall.findViewById(R.id.tblshowbillgrid);
 		assertEquals(2, grid.getChildCount());
 		TableRow row = (TableRow) grid.getChildAt(1);
@@ -110,14 +170,14 @@ public class SalesBillTest {
 
 	@Test
 	public void splitMovesQuantitiesToTheOtherTablesBillAndBack() throws Exception {
-		maintytin101 menu = tableMap();
-		String source = onTable(menu, "0", "1", "3", "2", "1");
-		SQLiteDatabase db = new DBHelper(menu).getReadableDatabase();
-		// maintytin4 in split mode: the source table, then the target table
-		Bundle tables = new Bundle();
-		tables.putString("type", "1");
-		tables.putString("typeold", "0");
-		mainsplittable split = AppRun.open(new Intent(menu, mainsplittable.class).putExtras(tables));
+		tableMap();
+		String source = order(0, "3", 0, 1);
+		SQLiteDatabase db = new DBHelper(map).getReadableDatabase();
+		// split mode: the source table, the split button, then the target table
+		click(maintytin4.P_btntable[0]);
+		click(map, 51);
+		click(maintytin4.P_btntable[1]);
+		mainsplittable split = next(map);
 		TableLayout left = split.findViewById(R.id.tblsplipttablelistitem);
 		TableLayout right = split.findViewById(R.id.tblsplipttablelistitem1);
 		assertEquals(2, left.getChildCount());
@@ -130,32 +190,45 @@ public class SalesBillTest {
 		assertTrue(!target.equals("") && !target.equals(source));
 		assertEquals(target, ((TextView) split.findViewById(R.id.txtsplipttable_idbillr)).getText().toString());
 		assertEquals(1, right.getChildCount());
-		assertEquals(2, SalesDesk.number(db, "select sum(qty) from inv_sales_dtl where id=? and item_id='1'", source), 0.001);
-		assertEquals(1, SalesDesk.number(db, "select sum(qty) from inv_sales_dtl where id=? and item_id='1'", target), 0.001);
+		assertEquals(2, number(db, "select sum(qty) from inv_sales_dtl where id=? and item_id='1'", source), 0.001);
+		assertEquals(1, number(db, "select sum(qty) from inv_sales_dtl where id=? and item_id='1'", target), 0.001);
 
 		click(right.getChildAt(0));
 		((EditText) split.findViewById(R.id.txtsplipttableqty)).setText("1");
 		click(split.findViewById(R.id.btnsplipttableleft));
-		assertEquals(3, SalesDesk.number(db, "select sum(qty) from inv_sales_dtl where id=? and item_id='1'", source), 0.001);
-		assertEquals(0, SalesDesk.number(db, "select count(*) from inv_sales_dtl where id=?", target), 0.001);
+		assertEquals(3, number(db, "select sum(qty) from inv_sales_dtl where id=? and item_id='1'", source), 0.001);
+		assertEquals(0, number(db, "select count(*) from inv_sales_dtl where id=?", target), 0.001);
 
 		click(split.findViewById(R.id.btnsplittableexit));
 		assertEquals(maintytin4.class.getName(), shadowOf(split).getNextStartedActivity().getComponent().getClassName());
 	}
 
+	private static View withText(View view, String text) {
+		if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
+			return view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			View found = withText(((ViewGroup) view).getChildAt(i), text);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
 	@Test
 	public void refundOfAReceiptsLinesMakesTheDayNextRefundDocument() throws Exception {
-		maintytin101 menu = tableMap();
-		String paid = onTable(menu, "0", "1", "3");
-		SalesDesk.cashSale(menu, paid);
-		SQLiteDatabase db = new DBHelper(menu).getReadableDatabase();
+		tableMap();
+		String paid = order(0, "3", 0);
+		cashSale(0, paid);
+		SQLiteDatabase db = new DBHelper(map).getReadableDatabase();
 
-		// maintytin4.btntytin4refund_onclick starts the receipt-number dialog
-		maintytin16 ask = AppRun.open(new Intent(menu, maintytin16.class));
+		click(withText(map.getWindow().getDecorView(), "Refund"));
+		maintytin16 ask = next(map);
 		((EditText) ask.findViewById(R.id.exttytin16)).setText(paid);
 		click(ask.findViewById(R.id.btntytin16ok));
-		maintytin17 refund = AppRun.open(shadowOf(ask).getNextStartedActivity());
-		String document = "RF001-" + SalesDesk.today();
+		maintytin17 refund = next(ask);
+		String document = "RF001-" + modtype.formatdaytime(Calendar.getInstance(), "ddMMyyyy");
 		assertEquals(document, ((TextView) refund.findViewById(R.id.txttytinrefundrefundbill)).getText().toString());
 
 		TableLayout lines = refund.findViewById(R.id.tbltytinrefundlistitem);
@@ -163,13 +236,13 @@ public class SalesBillTest {
 		EditText qty = refund.findViewById(R.id.exttytinrefundqty);
 		qty.setText("5");
 		click(refund.findViewById(R.id.btntytinrefundtrahang));
-		assertEquals(0, SalesDesk.number(db, "select count(*) from inv_refund_dtl"), 0);
+		assertEquals(0, number(db, "select count(*) from inv_refund_dtl"), 0);
 
 		click(lines.getChildAt(0));
 		qty.setText("2");
 		click(refund.findViewById(R.id.btntytinrefundtrahang));
-		assertEquals(paid, SalesDesk.text(db, "select id_sales from inv_refund where id=?", document));
-		assertEquals(2, SalesDesk.number(db, "select sum(qty) from inv_refund_dtl where id=?", document), 0.001);
+		assertEquals(paid, text(db, "select id_sales from inv_refund where id=?", document));
+		assertEquals(2, number(db, "select sum(qty) from inv_refund_dtl where id=?", document), 0.001);
 		assertEquals(1, ((TableLayout) refund.findViewById(R.id.tbltytinrefunditem)).getChildCount());
 
 		click(refund.findViewById(R.id.btntytinrefundsave));

@@ -1,11 +1,12 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.click;
+import static bribelor.main.AppRun.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,13 +43,26 @@ public class SalesPrintTest {
 	public void styleFourSendsTheBillToTheNetworkPrinterInPrintBill() throws Exception {
 		File folder = Files.createTempDirectory("printer-jobs").toFile();
 		try (StandInNetworkPrinter printer = printer(folder)) {
-			maintytin101 menu = SalesDesk.menu("2", 4, printer.host(), 0);
+			maintytin101 menu = AppRun.mainMenu("update tbl_sys_setup set stylesales='2', styleprint=4, print_bill=?, creditterminal=0, viewin=0, "
+					+ "open_cash=0, print_number=1", printer.host());
 			assertEquals(4, modsysvar.P_style_print);
-			assertEquals(maintytin3.class.getName(), SalesDesk.sales(menu).getComponent().getClassName());
-			String bill = SalesDesk.order(menu, "1", "2");
-			mainprintbill preview = SalesDesk.cashSale(menu, bill);
-			preview.findViewById(R.id.btnprintbill).performClick();
-			shadowOf(Looper.getMainLooper()).idle();
+			click(menu, R.id.btnSales);
+			Intent started = shadowOf(menu).getNextStartedActivity();
+			assertEquals(maintytin3.class.getName(), started.getComponent().getClassName());
+			maintytin3 sales = AppRun.open(started);
+			click(sales, 52);
+			AppRun.numberPad(sales, "2");
+			click(maintytin3.P_btnitem[0]);
+			String bill = maintytin3.P_idbill;
+			click(sales, 55);
+			maintytin5 pay = next(sales);
+			click(pay, R.id.btntytincashvnd);
+			Intent change = shadowOf(pay).getNextStartedActivity();
+			maintytin51 done = AppRun.open(change);
+			click(done, R.id.btntytincashdoneok);
+			AppRun.answer(pay, change, done);
+			mainprintbill preview = next(pay);
+			click(preview, R.id.btnprintbill);
 
 			List<File> jobs = printer.jobs(1, 5000);
 			assertEquals(1, jobs.size());

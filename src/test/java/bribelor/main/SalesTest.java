@@ -1,5 +1,7 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.click;
+import static bribelor.main.AppRun.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -47,36 +49,16 @@ public class SalesTest {
 	/** The screens keep the table and item pages in static caches that a new process starts without. */
 	@Before
 	public void newProcess() throws Exception {
-		modsysvar.P_table.clear();
-		modsysvar.P_item.clear();
-		modsysvar.P_indexhasmaptable = "";
-		modsysvar.P_indexkeyboard = "";
-		modsysvar.P_additem = 0;
-		maintytin4.P_opentable = 0;
+		AppRun.newSalesProcess();
 		serial = File.createTempFile("serial", ".txt");
 		SerialPortTools.target = serial;
 	}
 
 	/** Starts the program, applies a system setting as the settings screen would, logs in: the main menu. */
 	private maintytin101 mainMenu(String setting) throws Exception {
-		Intent login = AppRun.start();
+		maintytin101 main = AppRun.mainMenu(setting);
 		db = new DBHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
-		db.execSQL(setting);
-		return AppRun.open(AppRun.enterKey(AppRun.open(login), "12345"));
-	}
-
-	private static <T extends Activity> T next(Activity from) throws Exception {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		return intent == null ? null : AppRun.<T>open(intent);
-	}
-
-	private static void click(View v) {
-		v.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static void click(Activity a, int id) {
-		click(a.findViewById(id));
+		return main;
 	}
 
 	private maintytin4 tableMap() throws Exception {
@@ -99,20 +81,6 @@ public class SalesTest {
 		}
 		click(sales, 48);
 		return next(sales);
-	}
-
-	/** Drives the number pad that the screen asked for and hands its answer back. */
-	private static void numberPad(Activity parent, String keys) throws Exception {
-		Intent asked = shadowOf(parent).getNextStartedActivityForResult().intent;
-		shadowOf(parent).getNextStartedActivity();
-		assertEquals(maintytin13.class.getName(), asked.getComponent().getClassName());
-		maintytin13 pad = AppRun.open(asked);
-		AppRun.saveScreen(pad, "sales-number-pad");
-		for (char c : keys.toCharArray()) {
-			click(pad, c == '.' ? 11 : c == '0' ? 9 : c - '1');
-		}
-		click(pad, R.id.btntytinnumberok);
-		shadowOf(parent).receiveResult(asked, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
 	}
 
 	private static TableRow row(int i) {
@@ -258,10 +226,10 @@ public class SalesTest {
 	public void quantityOpenPriceAndDiscountComeFromTheNumberPad() throws Exception {
 		maintytin3 sales = openTable(tableMap(), 0);
 		click(sales, 52);
-		numberPad(sales, "3");
+		AppRun.saveScreen(AppRun.numberPad(sales, "3"), "sales-number-pad");
 		click(maintytin3.P_btnitem[0]);
 		click(sales, 57);
-		numberPad(sales, "2500");
+		AppRun.numberPad(sales, "2500");
 		click(maintytin3.P_btnitem[1]);
 		String bill = maintytin3.P_idbill;
 		assertEquals("3", one("select qty from inv_sales_dtl where id=? and item_id='1'", bill));
@@ -269,14 +237,14 @@ public class SalesTest {
 
 		click(row(0));
 		click(sales, 53);
-		numberPad(sales, "10");
+		AppRun.numberPad(sales, "10");
 		assertEquals("10", one("select dis_percen from inv_sales_dtl where id=? and item_id='1'", bill));
 		assertEquals("5400", one("select total_end from inv_sales_dtl where id=? and item_id='1'", bill));
 		assertEquals("5,400.00", cell(row(0), 2));
 
 		click(row(1));
 		click(sales, 53);
-		numberPad(sales, "150");
+		AppRun.numberPad(sales, "150");
 		assertEquals("0", one("select dis_percen from inv_sales_dtl where id=? and item_id='2'", bill));
 	}
 
@@ -285,7 +253,7 @@ public class SalesTest {
 		maintytin4 map = tableMap();
 		maintytin3 sales = openTable(map, 0);
 		click(sales, 52);
-		numberPad(sales, "3");
+		AppRun.numberPad(sales, "3");
 		click(maintytin3.P_btnitem[0]);
 		click(maintytin3.P_btnitem[1]);
 		click(sales, 48);
@@ -301,11 +269,11 @@ public class SalesTest {
 
 		click(row(0));
 		click(sales, 49);
-		numberPad(sales, "5");
+		AppRun.numberPad(sales, "5");
 		assertEquals("3", one("select qty from inv_sales_dtl where id=? and item_id='1'", bill));
 		click(row(0));
 		click(sales, 49);
-		numberPad(sales, "1");
+		AppRun.numberPad(sales, "1");
 		assertEquals("2", one("select qty from inv_sales_dtl where id=? and item_id='1'", bill));
 		assertEquals("1", one("select qty from tbl_orderprinting_del where id=? and item_id='1'", bill));
 	}
@@ -345,7 +313,7 @@ public class SalesTest {
 		assertEquals("Description", ((TextView) note.findViewById(R.id.txttytin91)).getText().toString());
 		((EditText) note.findViewById(R.id.exttytin91)).setText("no ice");
 		click(note, R.id.btntytin91ok);
-		shadowOf(sales).receiveResult(asked, shadowOf(note).getResultCode(), shadowOf(note).getResultIntent());
+		AppRun.answer(sales, asked, note);
 
 		assertEquals("no ice", one("select item_name_ext from inv_sales_dtl where id=?", maintytin3.P_idbill));
 		assertEquals("Cocacola no ice", cell(row(0), 1));
