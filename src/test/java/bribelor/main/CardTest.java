@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import bribelor.control.ctrtytin3;
 import bribelor.moduler.DBHelper;
 import printer.StandInNetworkPrinter;
 
@@ -491,16 +490,37 @@ public class CardTest {
 
 	// ---------------------------------------------------------------- from the sales side
 
+	private maintytin101 menu;
+	private String bill;
+
+	/** Card terminal on; the Sales tile (take-away), quantity 2 from the number pad, the first item, the pay button: the payment screen. */
+	private maintytin5 payScreen(String printer) throws Exception {
+		AppRun.newSalesProcess();
+		menu = AppRun.mainMenu("update tbl_sys_setup set stylesales='2', styleprint=1, print_bill=?, creditterminal=1, viewin=0, open_cash=0, "
+				+ "print_number=1", printer);
+		AppRun.click(menu, R.id.btnSales);
+		maintytin3 sales = next(menu);
+		AppRun.click(sales, 52);
+		AppRun.numberPad(sales, "2");
+		AppRun.click(maintytin3.P_btnitem[0]);
+		bill = maintytin3.P_idbill;
+		AppRun.click(sales, 55);
+		maintytin5 pay = next(sales);
+		assertEquals(bill, maintytin5.P_idBill);
+		return pay;
+	}
+
+	/** Hands a finished screen's result back to the screen that started it. */
+	private static void answer(Activity caller, Intent asked, Activity dialog) {
+		assertTrue(dialog.isFinishing());
+		AppRun.answer(caller, asked, dialog);
+	}
+
 	@Test
 	public void theCardTenderOfThePaymentScreenChargesRecordsAndPrintsTwoCopies() throws Exception {
-		maintytin101 menu = SalesDesk.menu("2", 1, "127.0.0.63", 1);
 		try (StandInNetworkPrinter printer = new StandInNetworkPrinter("127.0.0.63", 9100, tmp.newFolder())) {
-			SalesDesk.sales(menu);
-			String bill = SalesDesk.order(menu, "1", "2");
-			ctrtytin3.service(bill);
-			ctrtytin3.update_sales_dtl_vat(bill);
-			maintytin5 pay = AppRun.open(new Intent(menu, maintytin5.class));
-			pay.findViewById(R.id.btntytincasheuro).performClick();
+			maintytin5 pay = payScreen("127.0.0.63");
+				pay.findViewById(R.id.btntytincasheuro).performClick();
 			idle();
 			Intent toTotal = shadowOf(pay).getNextStartedActivity();
 			PageCreditPurchaseBribelor total = AppRun.open(toTotal);
@@ -522,19 +542,22 @@ public class CardTest {
 
 			// the result "0000" goes back through the swipe and total screens to the payment screen
 			press(receipt, "Back");
-			SalesDesk.answer(swipe, toReceipt, receipt);
-			SalesDesk.answer(total, toSwipe, swipe);
-			SalesDesk.answer(pay, toTotal, total);
+			answer(swipe, toReceipt, receipt);
+			answer(total, toSwipe, swipe);
+			answer(pay, toTotal, total);
 			assertEquals(maintytin51.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
 		}
 	}
 
 	@Test
 	public void aRefundByBillIsPaidBackToTheCard() throws Exception {
-		maintytin101 menu = SalesDesk.menu("2", 1, "127.0.0.1", 1);
-		SalesDesk.sales(menu);
-		String bill = SalesDesk.order(menu, "1", "2");
-		SalesDesk.cashSale(menu, bill);
+		maintytin5 pay = payScreen("127.0.0.1");
+		AppRun.click(pay, R.id.btntytincashvnd);
+		Intent change = shadowOf(pay).getNextStartedActivity();
+		maintytin51 done = AppRun.open(change);
+		AppRun.click(done, R.id.btntytincashdoneok);
+		answer(pay, change, done);
+		next(pay); // the bill screen, which closes the bill
 		menu.findViewById(R.id.btnRefund).performClick();
 		mainrefundselectbill select = next(menu);
 		type(select, R.id.txtrefundselectbill, bill.substring(0, 4));
@@ -555,10 +578,7 @@ public class CardTest {
 
 	@Test
 	public void aDeclinedCardTenderRecordsNoPaymentAndLeavesTheBillOpen() throws Exception {
-		maintytin101 menu = SalesDesk.menu("2", 1, "127.0.0.1", 1);
-		SalesDesk.sales(menu);
-		String bill = SalesDesk.order(menu, "1", "2");
-		maintytin5 pay = AppRun.open(new Intent(menu, maintytin5.class));
+		maintytin5 pay = payScreen("127.0.0.1");
 		pay.findViewById(R.id.btntytincasheuro).performClick();
 		idle();
 		Intent toTotal = shadowOf(pay).getNextStartedActivity();
@@ -575,10 +595,10 @@ public class CardTest {
 
 		press(receipt, "Back");
 		assertEquals("0005", shadowOf(receipt).getResultIntent().getStringExtra("resultpayment"));
-		SalesDesk.answer(swipe, toReceipt, receipt);
-		SalesDesk.answer(total, toSwipe, swipe);
+		answer(swipe, toReceipt, receipt);
+		answer(total, toSwipe, swipe);
 		assertEquals("1234", shadowOf(total).getResultIntent().getStringExtra("resultpayment"));
-		SalesDesk.answer(pay, toTotal, total);
+		answer(pay, toTotal, total);
 		assertNull(shadowOf(pay).getNextStartedActivity());
 		assertEquals(1, count("select count(*) from inv_sales where id=? and status_complete='1'", bill));
 	}

@@ -41,6 +41,7 @@ public class OnlineServicesTest {
 
 	private BankingService bank;
 	private OnlineService online;
+	private String bill;
 
 	@Before
 	public void startStandIns() throws Exception {
@@ -49,6 +50,7 @@ public class OnlineServicesTest {
 		bank.start();
 		online.start();
 		modsysvar.connect = 0;
+		AppRun.newSalesProcess();
 	}
 
 	@After
@@ -110,6 +112,23 @@ public class OnlineServicesTest {
 		assertEquals(OnlineService.ADVERT_URL, value(db, "select url from tbl_sys_setup"));
 	}
 
+	/** The Sales tile (take-away), quantity 2 from the number pad, the first item, the pay button: the payment screen. */
+	private maintytin5 payScreen() throws Exception {
+		maintytin101 menu = AppRun.mainMenu("update tbl_sys_setup set stylesales='2', styleprint=1, print_bill='127.0.0.1', creditterminal=0, "
+				+ "viewin=0, open_cash=0, print_number=1");
+		AppRun.click(menu, R.id.btnSales);
+		maintytin3 sales = AppRun.next(menu);
+		AppRun.click(sales, 52);
+		AppRun.numberPad(sales, "2");
+		AppRun.click(maintytin3.P_btnitem[0]);
+		bill = maintytin3.P_idbill;
+		seedService(menu);
+		AppRun.click(sales, 55);
+		maintytin5 pay = AppRun.next(sales);
+		assertEquals(bill, maintytin5.P_idBill);
+		return pay;
+	}
+
 	/** Registers a member and two coupons with the banking service, through the app's own client. */
 	private static void seedService(maintytin101 menu) {
 		daoexucute dao = new daoexucute(menu);
@@ -121,23 +140,18 @@ public class OnlineServicesTest {
 
 	@Test
 	public void theUploadSendsAMembersBillAndItsCouponOnceAndMarksThemSent() throws Exception {
-		maintytin101 menu = SalesDesk.menu("2", 1, "127.0.0.1", 0);
-		SalesDesk.sales(menu);
-		String bill = SalesDesk.order(menu, "1", "2");
-		seedService(menu);
-		modsysvar.P_indexhasmaptable = modsysvar.P_indexkeyboard;
-		maintytin5 pay = AppRun.open(new Intent(menu, maintytin5.class));
+		maintytin5 pay = payScreen();
 		SQLiteDatabase db = new DBHelper(pay).getWritableDatabase();
 		// a coupon rule (the coupon setup screen's): 500 off the next visit for a bill of 1000 or more
 		db.execSQL("insert into inv_setup_voucher(id,name,style,style_value,value_percent,value_amount,v_value,numberday,daylimit,daytimeout,note_desc)"
 				+ " values (?,?,?,?,?,?,?,?,?,?,?)", new Object[] { "1", "Next visit", "1", 0, 0, 500, 1000, 30, "2099-12-31", "2099-12-31", "next visit" });
 		enterCode(pay, R.id.btntytincashmember, "0901234567");
-		pay.findViewById(R.id.btntytincashvnd).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		AppRun.click(pay, R.id.btntytincashvnd);
 		Intent change = shadowOf(pay).getNextStartedActivity();
 		maintytin51 done = AppRun.open(change);
-		done.findViewById(R.id.btntytincashdoneok).performClick();
-		SalesDesk.answer(pay, change, done);
+		AppRun.click(done, R.id.btntytincashdoneok);
+		assertTrue(done.isFinishing());
+		AppRun.answer(pay, change, done);
 		assertEquals("0", value(db, "select status_tranfer from tbl_sales_ecoupon where id_sales=?", bill));
 
 		timerTick();
@@ -168,8 +182,9 @@ public class OnlineServicesTest {
 		Intent started = shadowOf(pay).getNextStartedActivity();
 		maintytindialog dialog = AppRun.open(started);
 		((EditText) dialog.findViewById(R.id.exttytin91)).setText(code);
-		dialog.findViewById(R.id.btntytin91ok).performClick();
-		SalesDesk.answer(pay, started, dialog);
+		AppRun.click(dialog, R.id.btntytin91ok);
+		assertTrue(dialog.isFinishing());
+		AppRun.answer(pay, started, dialog);
 	}
 
 	/** Enters a code that the service does not know; returns the message of the box that then opens. */
@@ -183,11 +198,7 @@ public class OnlineServicesTest {
 
 	@Test
 	public void atPaymentAKnownMemberGetsTheDiscountAnUnknownIsRefusedAndACouponRedeems() throws Exception {
-		maintytin101 menu = SalesDesk.menu("2", 1, "127.0.0.1", 0);
-		SalesDesk.sales(menu);
-		String bill = SalesDesk.order(menu, "1", "2");
-		seedService(menu);
-		maintytin5 pay = AppRun.open(new Intent(menu, maintytin5.class));
+		maintytin5 pay = payScreen();
 		SQLiteDatabase db = new DBHelper(pay).getReadableDatabase();
 		assertEquals("1", value(db, "select m_status from tbl_sys_member"));
 		modsys lang = new modsys();
