@@ -142,8 +142,6 @@ public class DBHelperspa extends SQLiteOpenHelper {
                     " left outer join  View_inv_sales as f on e.loc_id=f.loc_id and e.table_id=f.table_id";
             db.execSQL(sql);
 
-            sql = "CREATE VIEW v_tbl_area AS SELECT tbl_area.loc_id, tbl_area.id, tbl_area.name, tbl_area.colour FROM tbl_area";
-            db.execSQL(sql);
             sql = "CREATE VIEW v_tbl_table AS " +
                     " SELECT tbl_table.loc_id as loc_id, tbl_table.id as id, tbl_table.name as name, tbl_table.area_id as area_id, " +
                     "tbl_table.hour_charged_status AS 'Hour_Charged_status' ,tbl_table.picture_table as picture_table," +
@@ -1059,9 +1057,6 @@ public class DBHelperspa extends SQLiteOpenHelper {
                 + "  status_tranfer character varying(1) DEFAULT '0',"
                 + " id_cus character varying(50) DEFAULT '',"
                 + "  CONSTRAINT tbl_sales_ecoupon_pkey PRIMARY KEY (id_sales))";
-        db.execSQL(_sql);
-        //tbl_image: a staff member's photo by id
-        _sql = "CREATE TABLE tbl_image (ID character varying(20), photo text)";
         db.execSQL(_sql);
     }
 

@@ -15,17 +15,28 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import bribelor.moduler.DBHelper;
 import bribelor.moduler.modsysvar;
+import printer.StandInNetworkPrinter;
 
 /** Drives the program as a user would: from its launcher, through the screens it starts. */
 public final class AppRun {
 
 	private AppRun() {
+	}
+
+	/** The text of the n-th job the stand-in network printer saved, waiting up to five seconds for it. */
+	public static String printed(StandInNetworkPrinter printer, int n) throws Exception {
+		List<File> jobs = printer.jobs(n, 5000);
+		assertEquals(n, jobs.size());
+		return new String(Files.readAllBytes(jobs.get(n - 1).toPath()), StandardCharsets.ISO_8859_1);
 	}
 
 	/** Runs the main looper until the start-up work of maintytin0 has started the next screen. */

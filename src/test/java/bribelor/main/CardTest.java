@@ -164,12 +164,6 @@ public class CardTest {
 		press(advance, "Save");
 	}
 
-	private static String job(StandInNetworkPrinter printer, int n) throws Exception {
-		List<File> jobs = printer.jobs(n, 5000);
-		assertEquals(n, jobs.size());
-		return new String(Files.readAllBytes(jobs.get(n - 1).toPath()), StandardCharsets.ISO_8859_1);
-	}
-
 	private static PageCreditPurchase purchase(PageMainActions actions, String amount) throws Exception {
 		press(actions, "Credit");
 		PageCredit credit = next(actions);
@@ -228,7 +222,7 @@ public class CardTest {
 			assertTrue(read("config.xml").contains("<LastBill>" + utils.createIdBill("1401010000") + "</LastBill>"));
 
 			press(receipt, "Print");
-			assertTrue(job(printer, 1).contains("$12.50"));
+			assertTrue(AppRun.printed(printer, 1).contains("$12.50"));
 
 			// last receipt: shown again and printed again
 			press(receipt, "Back");
@@ -239,7 +233,7 @@ public class CardTest {
 			PageCreditLastReceipt last = next(credit);
 			assertTrue(text(last, R.id.tvwLastReceipt).contains("$12.50"));
 			press(last, "Print");
-			assertTrue(job(printer, 2).contains("$12.50"));
+			assertTrue(AppRun.printed(printer, 2).contains("$12.50"));
 		}
 	}
 
@@ -399,7 +393,7 @@ public class CardTest {
 			assertTrue(text(close, R.id.tvwBatchClose).contains("TOTAL : $15.00"));
 			assertEquals(View.VISIBLE, close.findViewById(R.id.btnPrint).getVisibility());
 			press(close, "Print");
-			assertTrue(job(printer, 1).contains("TOTAL : $15.00"));
+			assertTrue(AppRun.printed(printer, 1).contains("TOTAL : $15.00"));
 
 			press(reports, "Last batch close");
 			PageReportLastBatchClose last = next(reports);
@@ -536,7 +530,7 @@ public class CardTest {
 			assertEquals(recNum(read("lastreceipt.lrt")), PageReceiptBribelor.transaction);
 
 			press(receipt, "Print");
-			String printed = job(printer, 1);
+			String printed = AppRun.printed(printer, 1);
 			assertTrue(printed, printed.indexOf("CUSTOMER COPY") < printed.indexOf("MERCHANT COPY"));
 			assertTrue(printed, printed.contains("$4000.00"));
 

@@ -1,12 +1,12 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -39,17 +39,11 @@ public class RefundTest {
 	private SQLiteDatabase db;
 
 	private maintytin101 menu() throws Exception {
-		maintytin1 login = AppRun.open(AppRun.start());
-		db = new DBHelper(login).getWritableDatabase();
-		db.execSQL("update tbl_sys_setup set styleprint = ?", new Object[] { 2 });
-		login = AppRun.login();
-		printer = new File(login.getFilesDir(), "printer.txt");
+		maintytin101 menu = AppRun.mainMenu("update tbl_sys_setup set styleprint = ?", 2);
+		db = new DBHelper(menu).getWritableDatabase();
+		printer = new File(menu.getFilesDir(), "printer.txt");
 		SerialPortTools.target = printer;
-		return AppRun.open(AppRun.enterKey(login, "12345"));
-	}
-
-	private static <T extends Activity> T next(Activity from) throws Exception {
-		return AppRun.open(shadowOf(from).getNextStartedActivity());
+		return menu;
 	}
 
 	private double number(String sql, String... args) {

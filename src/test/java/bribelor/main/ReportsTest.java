@@ -1,5 +1,6 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.CheckBox;
@@ -26,7 +26,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import alreVia.all.SerialPortTools;
-import bribelor.moduler.DBHelper;
 import bribelor.moduler.modsysvar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,17 +42,10 @@ public class ReportsTest {
 
 	/** From the launcher to the main menu, with the built-in 80 mm printer (style 2) chosen in setup. */
 	private maintytin101 menu() throws Exception {
-		Intent next = AppRun.start();
-		maintytin1 login = AppRun.open(next);
-		new DBHelper(login).getWritableDatabase().execSQL("update tbl_sys_setup set styleprint = ?", new Object[] { 2 });
-		login = AppRun.login();
-		printer = new File(login.getFilesDir(), "printer.txt");
+		maintytin101 menu = AppRun.mainMenu("update tbl_sys_setup set styleprint = ?", 2);
+		printer = new File(menu.getFilesDir(), "printer.txt");
 		SerialPortTools.target = printer;
-		return AppRun.open(AppRun.enterKey(login, "12345"));
-	}
-
-	private static <T extends android.app.Activity> T next(android.app.Activity from) throws Exception {
-		return AppRun.open(shadowOf(from).getNextStartedActivity());
+		return menu;
 	}
 
 	private String printed() throws Exception {

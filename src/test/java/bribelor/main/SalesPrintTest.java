@@ -10,9 +10,7 @@ import android.content.Intent;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,10 +62,7 @@ public class SalesPrintTest {
 			mainprintbill preview = next(pay);
 			click(preview, R.id.btnprintbill);
 
-			List<File> jobs = printer.jobs(1, 5000);
-			assertEquals(1, jobs.size());
-			byte[] job = Files.readAllBytes(jobs.get(0).toPath());
-			String text = new String(job, StandardCharsets.UTF_8);
+			String text = AppRun.printed(printer, 1);
 			assertTrue(text, text.contains("Cocacola"));
 			assertTrue(text, text.contains(bill));
 			assertTrue(text, text.contains("\u001dVA"));

@@ -20,13 +20,9 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.net.SocketTimeoutException;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -39,6 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import bribelor.dto.dtoemp;
 import bribelor.moduler.DBHelper;
 import bribelor.moduler.modsysvar;
+import printer.StandInNetworkPrinter;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,13 +60,10 @@ public class SpaTest {
 	/**
 	 * Logs in with the sales style set to "3" (spa) and opens the staff picker from the main menu with
 	 * the intent the spa screens build (ctrtytin3_spa.bribelor3exit, maincashier_setup.btnCanel_onclick):
-	 * nothing in the menu starts it, see the report.
+	 * nothing in the menu starts it (README, "Screens nothing in the menus starts").
 	 */
 	private static mainselect_employee openPicker() throws Exception {
-		maintytin1 login = AppRun.login();
-		new DBHelper(login).getWritableDatabase().execSQL("update tbl_sys_setup set stylesales=?", new Object[] { "3" });
-		login = AppRun.login();
-		maintytin101 menu = AppRun.open(AppRun.enterKey(login, "12345"));
+		maintytin101 menu = AppRun.mainMenu("update tbl_sys_setup set stylesales=?", "3");
 		return AppRun.open(new Intent(menu, mainselect_employee.class));
 	}
 
@@ -165,19 +159,9 @@ public class SpaTest {
 	public void theShiftReportGoesToTheNetworkPrinter() throws Exception {
 		mainselect_employee picker = openPicker();
 		new DBHelper(picker).getWritableDatabase().execSQL("update tbl_sys_setup set print_bill=?", new Object[] { "127.0.0.71" });
-		try (ServerSocket printer = new ServerSocket(9100, 50, InetAddress.getByName("127.0.0.71"))) {
-			printer.setSoTimeout(5000);
+		try (StandInNetworkPrinter printer = new StandInNetworkPrinter("127.0.0.71", 9100, Files.createTempDirectory("printer-jobs").toFile())) {
 			mainselect_employee._btngiaoca.performClick();
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			try (Socket s = printer.accept()) {
-				s.setSoTimeout(1000);
-				byte[] b = new byte[4096];
-				for (int n; (n = s.getInputStream().read(b)) > 0;) {
-					out.write(b, 0, n);
-				}
-			} catch (SocketTimeoutException drained) {
-			}
-			String text = out.toString("ISO-8859-1");
+			String text = AppRun.printed(printer, 1);
 			assertTrue(text.contains("Shift report") && text.contains("Cas: admin"));
 		}
 	}
@@ -266,19 +250,9 @@ public class SpaTest {
 
 		PageReceiptBribelor shown = AppRun.open(receipt);
 		shown.findViewById(R.id.btnBack).performClick();
-		try (ServerSocket printer = new ServerSocket(9100, 50, InetAddress.getByName("127.0.0.72"))) {
-			printer.setSoTimeout(5000);
+		try (StandInNetworkPrinter printer = new StandInNetworkPrinter("127.0.0.72", 9100, Files.createTempDirectory("printer-jobs").toFile())) {
 			shadowOf(tip).receiveResult(receipt, Activity.RESULT_OK, shadowOf(shown).getResultIntent());
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			try (Socket s = printer.accept()) {
-				s.setSoTimeout(1000);
-				byte[] b = new byte[4096];
-				for (int n; (n = s.getInputStream().read(b)) > 0;) {
-					out.write(b, 0, n);
-				}
-			} catch (SocketTimeoutException drained) {
-			}
-			assertTrue(out.toString("ISO-8859-1").contains("TIP LIST"));
+			assertTrue(AppRun.printed(printer, 1).contains("TIP LIST"));
 		}
 		assertEquals("5", one(db, "select tip1 from inv_sales_tip where id=? and waiter=?", bill, id));
 		assertEquals("1", one(db, "select tip_status from tbl_payment where id_transaction=?", "000123"));

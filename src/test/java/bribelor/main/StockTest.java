@@ -1,5 +1,6 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,19 +44,12 @@ public class StockTest {
 
 	/** From the launcher to the stock menu, with the built-in 80 mm printer (style 2) chosen in setup. */
 	private maintytin1014_kho stockMenu() throws Exception {
-		maintytin1 login = AppRun.open(AppRun.start());
-		db = new DBHelper(login).getWritableDatabase();
-		db.execSQL("update tbl_sys_setup set styleprint = ?", new Object[] { 2 });
-		login = AppRun.login();
-		printer = new File(login.getFilesDir(), "printer.txt");
+		maintytin101 main = AppRun.mainMenu("update tbl_sys_setup set styleprint = ?", 2);
+		db = new DBHelper(main).getWritableDatabase();
+		printer = new File(main.getFilesDir(), "printer.txt");
 		SerialPortTools.target = printer;
-		maintytin101 main = AppRun.open(AppRun.enterKey(login, "12345"));
 		main.findViewById(R.id.btnStock).performClick();
 		return next(main);
-	}
-
-	private static <T extends Activity> T next(Activity from) throws Exception {
-		return AppRun.open(shadowOf(from).getNextStartedActivity());
 	}
 
 	private String printed() throws Exception {
