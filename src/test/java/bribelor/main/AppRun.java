@@ -5,15 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -22,6 +27,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import alreVia.all.SerialPortTools;
 import bribelor.moduler.DBHelper;
 import bribelor.moduler.modsysvar;
 import printer.StandInNetworkPrinter;
@@ -37,6 +43,17 @@ public final class AppRun {
 		List<File> jobs = printer.jobs(n, 5000);
 		assertEquals(n, jobs.size());
 		return new String(Files.readAllBytes(jobs.get(n - 1).toPath()), StandardCharsets.ISO_8859_1);
+	}
+
+	/** Sends what the serial printer and LED stand-ins write to a new empty file, so a test reads only its own output. */
+	public static File serialOutput() throws IOException {
+		SerialPortTools.target = File.createTempFile("serial", ".txt");
+		return SerialPortTools.target;
+	}
+
+	/** The text written to a stand-in's output file so far. */
+	public static String read(File output) throws IOException {
+		return output.exists() ? new String(Files.readAllBytes(output.toPath()), StandardCharsets.UTF_8) : "";
 	}
 
 	/** Runs the main looper until the start-up work of maintytin0 has started the next screen. */
@@ -130,6 +147,36 @@ public final class AppRun {
 		click(pad, R.id.btntytinnumberok);
 		answer(caller, asked, pad);
 		return pad;
+	}
+
+	/** Types text into a screen's field. */
+	public static void type(Activity screen, int id, String text) {
+		((EditText) screen.findViewById(id)).setText(text);
+	}
+
+	/** The button on a screen that shows this caption (the view the layout binds the handler to), or null. */
+	public static Button button(Activity screen, String caption) {
+		return button(screen.getWindow().getDecorView(), caption);
+	}
+
+	private static Button button(View view, String caption) {
+		if (view instanceof Button && ((Button) view).getText().toString().equals(caption)) {
+			return (Button) view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			Button found = button(((ViewGroup) view).getChildAt(i), caption);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	/** The first column of a query's first row, or null if it has none. */
+	public static String value(SQLiteDatabase db, String sql, String... args) {
+		try (Cursor c = db.rawQuery(sql, args)) {
+			return c.moveToNext() ? c.getString(0) : null;
+		}
 	}
 
 	/** Writes what a screen shows, its texts and a PNG, under target/screens. */

@@ -1,10 +1,10 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.type;
 import static bribelor.main.SetupTest.click;
 import static bribelor.main.SetupTest.one;
 import static bribelor.main.SetupTest.rowWithText;
 import static bribelor.main.SetupTest.tap;
-import static bribelor.main.SetupTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,8 +26,6 @@ import android.webkit.WebView;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,14 +100,13 @@ public class BackOfficeTest {
 		tap(messages.findViewById(R.id.btntytin9save));
 		assertEquals("Blue Lotus Cafe", one(messages, "select line_info from tbl_sys_printting where id='1'"));
 		assertEquals("Come back soon", one(messages, "select line_info from tbl_sys_printting where id='6'"));
-		String config = new String(Files.readAllBytes(new File(messages.getFilesDir(), "config.xml").toPath()), StandardCharsets.UTF_8);
+		String config = AppRun.read(new File(messages.getFilesDir(), "config.xml"));
 		assertTrue(config.contains("<Row1>Blue Lotus Cafe</Row1>"));
 		assertTrue(config.contains("<Row1>Come back soon</Row1>"));
 
-		File printed = new File(messages.getFilesDir(), "serial_devices.txt");
-		alreVia.all.SerialPortTools.target = printed;
+		File printed = AppRun.serialOutput();
 		tap(messages.findViewById(R.id.btntytin9printext));
-		String out = new String(Files.readAllBytes(printed.toPath()), StandardCharsets.UTF_8);
+		String out = AppRun.read(printed);
 		assertTrue(out.contains("Blue Lotus Cafe"));
 		assertTrue(out.contains("Come back soon"));
 	}

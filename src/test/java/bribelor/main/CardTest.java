@@ -1,5 +1,6 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,8 +16,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -26,8 +25,6 @@ import com.precidia.payment.Poslynx;
 import com.precidia.pt.dtos.User;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
 
@@ -74,7 +71,7 @@ public class CardTest {
 	}
 
 	private static String read(String name) throws Exception {
-		return new String(Files.readAllBytes(file(name).toPath()), StandardCharsets.UTF_8);
+		return AppRun.read(file(name));
 	}
 
 	private static void idle() {
@@ -88,32 +85,16 @@ public class CardTest {
 		return (T) AppRun.open(i);
 	}
 
-	private static void type(Activity a, int id, String text) {
-		((EditText) a.findViewById(id)).setText(text);
-	}
-
 	private static String text(Activity a, int id) {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
 	/** Clicks the button that shows this caption (the view the layout binds the handler to). */
 	private static void press(Activity a, String caption) {
-		View b = find(a.getWindow().getDecorView(), caption);
+		View b = AppRun.button(a, caption);
 		assertNotNull("no button " + caption, b);
 		b.performClick();
 		idle();
-	}
-
-	private static View find(View v, String caption) {
-		if (v instanceof Button && ((Button) v).getText().toString().equals(caption))
-			return v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				View f = find(((ViewGroup) v).getChildAt(i), caption);
-				if (f != null)
-					return f;
-			}
-		return null;
 	}
 
 	/** A card reader types the tracks into the field, one character at a time. */

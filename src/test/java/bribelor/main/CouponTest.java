@@ -1,12 +1,12 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.type;
+import static bribelor.main.AppRun.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
 import android.widget.TableLayout;
@@ -31,16 +31,6 @@ public class CouponTest {
 		return AppRun.open(shadowOf(main).getNextStartedActivity());
 	}
 
-	private String value(String sql, String... args) {
-		try (Cursor c = db.rawQuery(sql, args)) {
-			return c.moveToNext() ? c.getString(0) : null;
-		}
-	}
-
-	private static void type(Activity screen, int id, String text) {
-		((EditText) screen.findViewById(id)).setText(text);
-	}
-
 	@Test
 	public void couponSchemesAreDefinedEditedAndDeleted() throws Exception {
 		main_select select = couponMenu();
@@ -55,20 +45,20 @@ public class CouponTest {
 		type(coupons, R.id.txtecoupongiatrihd, "100");
 		type(coupons, R.id.txtecouponsongay, "30");
 		coupons.findViewById(R.id.btnecouponprintersave).performClick();
-		assertEquals("Summer", value("select name from inv_setup_voucher where id = ?", id));
-		assertEquals(10.0, Double.parseDouble(value("select value_amount from inv_setup_voucher where id = ?", id)), 0.001);
+		assertEquals("Summer", value(db, "select name from inv_setup_voucher where id = ?", id));
+		assertEquals(10.0, Double.parseDouble(value(db, "select value_amount from inv_setup_voucher where id = ?", id)), 0.001);
 
 		TableLayout list = coupons.findViewById(R.id.tblecouponprinterlist);
 		list.getChildAt(list.getChildCount() - 1).performClick();
 		coupons.findViewById(R.id.btnecouponprinterupdate).performClick();
 		type(coupons, R.id.extecouponname, "Winter");
 		coupons.findViewById(R.id.btnecouponprintersave).performClick();
-		assertEquals("Winter", value("select name from inv_setup_voucher where id = ?", id));
+		assertEquals("Winter", value(db, "select name from inv_setup_voucher where id = ?", id));
 
 		list.getChildAt(list.getChildCount() - 1).performClick();
 		coupons.findViewById(R.id.btnecouponprinterdelete).performClick();
 		coupons.findViewById(R.id.btnecouponprintersave).performClick();
-		assertEquals("0", value("select count(*) from inv_setup_voucher where id = ?", id));
+		assertEquals("0", value(db, "select count(*) from inv_setup_voucher where id = ?", id));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -66,13 +66,6 @@ public class OnlineServicesTest {
 				names.add(c.method);
 		}
 		return names;
-	}
-
-	private static String value(SQLiteDatabase db, String sql, String... args) {
-		try (Cursor c = db.rawQuery(sql, args)) {
-			c.moveToNext();
-			return c.getString(0);
-		}
 	}
 
 	/** What the 5-minute timer of the launcher runs. */

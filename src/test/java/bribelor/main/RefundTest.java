@@ -14,7 +14,6 @@ import android.widget.EditText;
 import android.widget.TableLayout;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import alreVia.all.SerialPortTools;
 import bribelor.dao.daotytin3;
 import bribelor.dao.daotytin5;
 import bribelor.dto.dtobill;
@@ -41,8 +39,7 @@ public class RefundTest {
 	private maintytin101 menu() throws Exception {
 		maintytin101 menu = AppRun.mainMenu("update tbl_sys_setup set styleprint = ?", 2);
 		db = new DBHelper(menu).getWritableDatabase();
-		printer = new File(menu.getFilesDir(), "printer.txt");
-		SerialPortTools.target = printer;
+		printer = AppRun.serialOutput();
 		return menu;
 	}
 
@@ -125,7 +122,7 @@ public class RefundTest {
 
 		refund.findViewById(R.id.btnrefundtableexit).performClick();
 		assertTrue(refund.isFinishing());
-		String slip = printer.exists() ? new String(Files.readAllBytes(printer.toPath()), "UTF-8") : "";
+		String slip = AppRun.read(printer);
 		assertTrue(slip, slip.contains(mainrefundbill.id_refund));
 		assertEquals(12.0, number("select qty from tbl_net_stock_onhand where item_id = '1'"), 0.001);
 		assertEquals(18.0, number("select qty from tbl_net_stock_onhand where item_id = '2'"), 0.001);

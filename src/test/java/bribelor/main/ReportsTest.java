@@ -15,7 +15,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Calendar;
 
 import org.junit.After;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import alreVia.all.SerialPortTools;
 import bribelor.moduler.modsysvar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +41,12 @@ public class ReportsTest {
 	/** From the launcher to the main menu, with the built-in 80 mm printer (style 2) chosen in setup. */
 	private maintytin101 menu() throws Exception {
 		maintytin101 menu = AppRun.mainMenu("update tbl_sys_setup set styleprint = ?", 2);
-		printer = new File(menu.getFilesDir(), "printer.txt");
-		SerialPortTools.target = printer;
+		printer = AppRun.serialOutput();
 		return menu;
 	}
 
 	private String printed() throws Exception {
-		return printer.exists() ? new String(Files.readAllBytes(printer.toPath()), "UTF-8") : "";
+		return AppRun.read(printer);
 	}
 
 	private maintytin14 reportOptions(int tile) throws Exception {

@@ -1,5 +1,6 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.value;
 import static bribelor.main.AppRun.click;
 import static bribelor.main.AppRun.next;
 import static org.junit.Assert.assertEquals;
@@ -11,16 +12,11 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
-import android.widget.Button;
-import android.view.ViewGroup;
-import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Calendar;
 
 import org.junit.Before;
@@ -29,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import alreVia.all.SerialPortTools;
 import bribelor.moduler.DBHelper;
 import bribelor.moduler.modsys;
 import bribelor.moduler.modsysvar;
@@ -104,20 +99,13 @@ public class SalesBillTest {
 		}
 	}
 
-	private static String text(SQLiteDatabase db, String sql, String... args) {
-		try (Cursor c = db.rawQuery(sql, args)) {
-			return c.moveToNext() ? c.getString(0) : null;
-		}
-	}
-
 	@Test
 	public void reprintTakesTodaysNumberAndPrintsOnlyAClosedBillOnce() throws Exception {
-		File serial = File.createTempFile("serial", ".txt");
 		tableMap();
 		String paid = order(0, "1", 0);
 		cashSale(0, paid);
 		String open = order(1, "1", 1);
-		SerialPortTools.target = serial;
+		File serial = AppRun.serialOutput();
 
 		click(map, 54);
 		maininlai reprint = next(map);
@@ -138,7 +126,7 @@ public class SalesBillTest {
 		assertEquals(paid, next.getStringExtra("inlai"));
 		mainprintbill bill = AppRun.open(next);
 		click(bill.findViewById(R.id.btnprintbill));
-		String printed = new String(Files.readAllBytes(serial.toPath()), StandardCharsets.UTF_8);
+		String printed = AppRun.read(serial);
 		assertEquals(1, printed.split("Cocacola", -1).length - 1);
 		assertTrue(printed.contains(paid));
 	}
@@ -203,19 +191,6 @@ public class SalesBillTest {
 		assertEquals(maintytin4.class.getName(), shadowOf(split).getNextStartedActivity().getComponent().getClassName());
 	}
 
-	private static View withText(View view, String text) {
-		if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
-			return view;
-		}
-		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-			View found = withText(((ViewGroup) view).getChildAt(i), text);
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
-	}
-
 	@Test
 	public void refundOfAReceiptsLinesMakesTheDayNextRefundDocument() throws Exception {
 		tableMap();
@@ -223,7 +198,7 @@ public class SalesBillTest {
 		cashSale(0, paid);
 		SQLiteDatabase db = new DBHelper(map).getReadableDatabase();
 
-		click(withText(map.getWindow().getDecorView(), "Refund"));
+		click(AppRun.button(map, "Refund"));
 		maintytin16 ask = next(map);
 		((EditText) ask.findViewById(R.id.exttytin16)).setText(paid);
 		click(ask.findViewById(R.id.btntytin16ok));
@@ -241,7 +216,7 @@ public class SalesBillTest {
 		click(lines.getChildAt(0));
 		qty.setText("2");
 		click(refund.findViewById(R.id.btntytinrefundtrahang));
-		assertEquals(paid, text(db, "select id_sales from inv_refund where id=?", document));
+		assertEquals(paid, value(db, "select id_sales from inv_refund where id=?", document));
 		assertEquals(2, number(db, "select sum(qty) from inv_refund_dtl where id=?", document), 0.001);
 		assertEquals(1, ((TableLayout) refund.findViewById(R.id.tbltytinrefunditem)).getChildCount());
 

@@ -1,5 +1,6 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.button;
 import static bribelor.main.AppRun.click;
 import static bribelor.main.AppRun.next;
 import static org.junit.Assert.assertEquals;
@@ -7,19 +8,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import alreVia.all.SerialPortTools;
 import bribelor.moduler.DBHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,25 +63,6 @@ public class SalesPaymentTest {
 		return shadowOf(pay).getNextStartedActivity();
 	}
 
-	private static Button button(Activity a, String caption) {
-		return find(a.getWindow().getDecorView(), caption);
-	}
-
-	private static Button find(View v, String caption) {
-		if (v instanceof Button && ((Button) v).getText().toString().equals(caption)) {
-			return (Button) v;
-		}
-		if (v instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				Button b = find(((ViewGroup) v).getChildAt(i), caption);
-				if (b != null) {
-					return b;
-				}
-			}
-		}
-		return null;
-	}
-
 	private static String shown(maintytin5 pay) {
 		return ((EditText) pay.findViewById(R.id.exttytincash)).getText().toString();
 	}
@@ -119,8 +95,7 @@ public class SalesPaymentTest {
 
 	@Test
 	public void cashShowsTheChangeClosesTheBillCreatesAVoucherDeductsStockAndPrints() throws Exception {
-		File serial = File.createTempFile("serial", ".txt");
-		SerialPortTools.target = serial;
+		File serial = AppRun.serialOutput();
 		maintytin5 pay = pay();
 		new DBHelper(pay).getWritableDatabase().execSQL("insert into inv_setup_voucher(id,name,style,style_value,value_percent,value_amount,"
 				+ "v_value,numberday,daylimit,daytimeout,note_desc) values (?,?,?,?,?,?,?,?,?,?,?)",
@@ -144,7 +119,7 @@ public class SalesPaymentTest {
 		assertEquals(1000, paid("9"), 0.001);
 		assertEquals(stock - 2, number("select qty from tbl_net_stock_onhand where item_id='1'"), 0.001);
 		assertEquals(500, number("select value_amount from tbl_voucher_merchant"), 0.001);
-		String printed = new String(Files.readAllBytes(serial.toPath()), StandardCharsets.UTF_8);
+		String printed = AppRun.read(serial);
 		assertTrue(printed, printed.contains("Cocacola"));
 		assertTrue(printed, printed.contains(bill));
 		assertTrue(printed, printed.contains("2.00    X   2,000.00    4,000.00"));

@@ -1,5 +1,6 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.value;
 import static bribelor.main.AppRun.click;
 import static bribelor.main.AppRun.next;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +13,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
@@ -22,8 +22,6 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import alreVia.all.SerialPortTools;
 import bribelor.moduler.DBHelper;
 import bribelor.moduler.modsysvar;
 
@@ -50,8 +47,7 @@ public class SalesTest {
 	@Before
 	public void newProcess() throws Exception {
 		AppRun.newSalesProcess();
-		serial = File.createTempFile("serial", ".txt");
-		SerialPortTools.target = serial;
+		serial = AppRun.serialOutput();
 	}
 
 	/** Starts the program, applies a system setting as the settings screen would, logs in: the main menu. */
@@ -97,14 +93,8 @@ public class SalesTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private String one(String sql, String... args) {
-		try (Cursor c = db.rawQuery(sql, args)) {
-			return c.moveToNext() ? c.getString(0) : null;
-		}
-	}
-
 	private String printed() throws Exception {
-		return serial.exists() ? new String(Files.readAllBytes(serial.toPath()), StandardCharsets.UTF_8) : "";
+		return AppRun.read(serial);
 	}
 
 	// Job 1 ---------------------------------------------------------------------------------
@@ -145,12 +135,12 @@ public class SalesTest {
 	@Test
 	public void cancellingABillAsksFirstThenPrintsTheCancelSlip() throws Exception {
 		maintytin4 map = order(tableMap(), 0, 0, 1);
-		String bill = one("select id from inv_sales where table_id='1'");
+		String bill = value(db, "select id from inv_sales where table_id='1'");
 		click(maintytin4.P_btntable[0]);
 		click(map, 50);
-		assertEquals("0", one("select status_cancel from inv_sales where id=?", bill));
+		assertEquals("0", value(db, "select status_cancel from inv_sales where id=?", bill));
 		yes();
-		assertEquals("1", one("select status_cancel from inv_sales where id=?", bill));
+		assertEquals("1", value(db, "select status_cancel from inv_sales where id=?", bill));
 		assertTrue(printed(), printed().contains(bill));
 		assertTrue(printed().contains("Cocacola"));
 	}
@@ -159,14 +149,14 @@ public class SalesTest {
 	public void aBillMovesToAFreeTableOrMergesIntoAnotherBillAndATransferSlipPrints() throws Exception {
 		maintytin4 map = order(tableMap(), 0, 0);
 		map = order(map, 1, 1);
-		String first = one("select id from inv_sales where table_id='1'");
-		String second = one("select id from inv_sales where table_id='2'");
+		String first = value(db, "select id from inv_sales where table_id='1'");
+		String second = value(db, "select id from inv_sales where table_id='2'");
 
 		click(maintytin4.P_btntable[0]);
 		click(map, 52);
 		click(maintytin4.P_btntable[5]);
 		yes();
-		assertEquals("6", one("select table_id from inv_sales where id=?", first));
+		assertEquals("6", value(db, "select table_id from inv_sales where id=?", first));
 		assertTrue(printed(), printed().contains("Table_1(" + first + ")"));
 		assertTrue(printed().contains("Table_6"));
 
@@ -174,7 +164,7 @@ public class SalesTest {
 		click(map, 52);
 		click(maintytin4.P_btntable[1]);
 		yes();
-		assertEquals("2", one("select count(*) from inv_sales_dtl where id=?", second));
+		assertEquals("2", value(db, "select count(*) from inv_sales_dtl where id=?", second));
 		assertTrue(printed(), printed().contains("Table_2(" + second + ")"));
 	}
 
@@ -213,11 +203,11 @@ public class SalesTest {
 		barcode.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
 		AppRun.saveScreen(sales, "sales-order-entry");
 
-		String bill = one("select id from inv_sales where table_id='1'");
+		String bill = value(db, "select id from inv_sales where table_id='1'");
 		assertEquals(bill, maintytin3.P_idbill);
-		assertEquals("3", one("select count(*) from inv_sales_dtl where id=?", bill));
-		assertEquals(food, one("select item_name from inv_sales_dtl where id=? and item_name<>'Cocacola' and item_id<>'3'", bill));
-		assertEquals("Sting", one("select item_name from inv_sales_dtl where id=? and item_id='3'", bill));
+		assertEquals("3", value(db, "select count(*) from inv_sales_dtl where id=?", bill));
+		assertEquals(food, value(db, "select item_name from inv_sales_dtl where id=? and item_name<>'Cocacola' and item_id<>'3'", bill));
+		assertEquals("Sting", value(db, "select item_name from inv_sales_dtl where id=? and item_id='3'", bill));
 		assertEquals("", barcode.getText().toString());
 		assertEquals(3, maintytin3.P_scrollablePart.getChildCount());
 	}
@@ -232,20 +222,20 @@ public class SalesTest {
 		AppRun.numberPad(sales, "2500");
 		click(maintytin3.P_btnitem[1]);
 		String bill = maintytin3.P_idbill;
-		assertEquals("3", one("select qty from inv_sales_dtl where id=? and item_id='1'", bill));
-		assertEquals("2500", one("select price from inv_sales_dtl where id=? and item_id='2'", bill));
+		assertEquals("3", value(db, "select qty from inv_sales_dtl where id=? and item_id='1'", bill));
+		assertEquals("2500", value(db, "select price from inv_sales_dtl where id=? and item_id='2'", bill));
 
 		click(row(0));
 		click(sales, 53);
 		AppRun.numberPad(sales, "10");
-		assertEquals("10", one("select dis_percen from inv_sales_dtl where id=? and item_id='1'", bill));
-		assertEquals("5400", one("select total_end from inv_sales_dtl where id=? and item_id='1'", bill));
+		assertEquals("10", value(db, "select dis_percen from inv_sales_dtl where id=? and item_id='1'", bill));
+		assertEquals("5400", value(db, "select total_end from inv_sales_dtl where id=? and item_id='1'", bill));
 		assertEquals("5,400.00", cell(row(0), 2));
 
 		click(row(1));
 		click(sales, 53);
 		AppRun.numberPad(sales, "150");
-		assertEquals("0", one("select dis_percen from inv_sales_dtl where id=? and item_id='2'", bill));
+		assertEquals("0", value(db, "select dis_percen from inv_sales_dtl where id=? and item_id='2'", bill));
 	}
 
 	@Test
@@ -264,18 +254,18 @@ public class SalesTest {
 		click(sales, 56);
 		click(row(1));
 		click(sales, 50);
-		assertEquals("0", one("select count(*) from inv_sales_dtl where id=? and item_id='2'", bill));
-		assertEquals("Pesi", one("select item_name from tbl_orderprinting_del where id=?", bill));
+		assertEquals("0", value(db, "select count(*) from inv_sales_dtl where id=? and item_id='2'", bill));
+		assertEquals("Pesi", value(db, "select item_name from tbl_orderprinting_del where id=?", bill));
 
 		click(row(0));
 		click(sales, 49);
 		AppRun.numberPad(sales, "5");
-		assertEquals("3", one("select qty from inv_sales_dtl where id=? and item_id='1'", bill));
+		assertEquals("3", value(db, "select qty from inv_sales_dtl where id=? and item_id='1'", bill));
 		click(row(0));
 		click(sales, 49);
 		AppRun.numberPad(sales, "1");
-		assertEquals("2", one("select qty from inv_sales_dtl where id=? and item_id='1'", bill));
-		assertEquals("1", one("select qty from tbl_orderprinting_del where id=? and item_id='1'", bill));
+		assertEquals("2", value(db, "select qty from inv_sales_dtl where id=? and item_id='1'", bill));
+		assertEquals("1", value(db, "select qty from tbl_orderprinting_del where id=? and item_id='1'", bill));
 	}
 
 	@Test
@@ -294,12 +284,12 @@ public class SalesTest {
 		click(maintytin3.P_btnitem[0]);
 		click(maintytin3.P_btnitem[0]);
 		String bill = maintytin3.P_idbill;
-		assertEquals("2600", one("select price from inv_sales_dtl where id=? and counter_order='1'", bill));
+		assertEquals("2600", value(db, "select price from inv_sales_dtl where id=? and counter_order='1'", bill));
 
 		click(sales, 56);
 		assertEquals(1, maintytin3.P_scrollablePart.getChildCount());
 		assertEquals("2.00", cell(row(0), 0));
-		assertEquals(one("select sum(total_end) from inv_sales_dtl where id=?", bill),
+		assertEquals(value(db, "select sum(total_end) from inv_sales_dtl where id=?", bill),
 				maintytin3.P_lbltexttotal.getText().toString().replace(",", "").replace(".00", ""));
 	}
 
@@ -315,7 +305,7 @@ public class SalesTest {
 		click(note, R.id.btntytin91ok);
 		AppRun.answer(sales, asked, note);
 
-		assertEquals("no ice", one("select item_name_ext from inv_sales_dtl where id=?", maintytin3.P_idbill));
+		assertEquals("no ice", value(db, "select item_name_ext from inv_sales_dtl where id=?", maintytin3.P_idbill));
 		assertEquals("Cocacola no ice", cell(row(0), 1));
 	}
 
@@ -331,7 +321,7 @@ public class SalesTest {
 		assertTrue(slip, slip.contains("Cocacola"));
 		assertTrue(slip.contains("Tea Green"));
 		assertTrue(slip.contains("Table_3"));
-		assertEquals("0", one("select count(*) from tbl_orderprinting"));
+		assertEquals("0", value(db, "select count(*) from tbl_orderprinting"));
 		assertEquals(maintytin4.class.getName(), shadowOf(sales).getNextStartedActivity().getComponent().getClassName());
 	}
 
@@ -348,7 +338,7 @@ public class SalesTest {
 		assertNotEquals("1", modsysvar.P_indexkeyboard);
 		assertEquals("", modsysvar.P_table.get(modsysvar.P_indexkeyboard).getidbill());
 		assertEquals(0, maintytin3.P_scrollablePart.getChildCount());
-		assertEquals("1", one("select table_id from inv_sales where id=? and status_complete='1'", held));
+		assertEquals("1", value(db, "select table_id from inv_sales where id=? and status_complete='1'", held));
 	}
 
 	// Job 4 ---------------------------------------------------------------------------------

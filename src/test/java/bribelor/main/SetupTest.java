@@ -1,5 +1,7 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.type;
+import static bribelor.main.AppRun.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -46,15 +46,9 @@ public class SetupTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	static void type(Activity screen, int id, String text) {
-		((EditText) screen.findViewById(id)).setText(text);
-	}
-
 	/** First column of the first row, or null. */
 	static String one(Activity ctx, String sql, String... args) {
-		try (Cursor c = new DBHelper(ctx).getReadableDatabase().rawQuery(sql, args)) {
-			return c.moveToNext() ? c.getString(0) : null;
-		}
+		return value(new DBHelper(ctx).getReadableDatabase(), sql, args);
 	}
 
 	/** The intent of a tab's content, which the TabHost starts when the tab is shown. */

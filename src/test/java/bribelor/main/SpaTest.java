@@ -1,5 +1,6 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,14 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -41,12 +38,6 @@ import printer.StandInNetworkPrinter;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public class SpaTest {
-
-	private static String one(SQLiteDatabase db, String sql, String... args) {
-		try (Cursor c = db.rawQuery(sql, args)) {
-			return c.moveToNext() ? c.getString(0) : null;
-		}
-	}
 
 	private static Intent next(Activity a) {
 		shadowOf(Looper.getMainLooper()).idle();
@@ -76,21 +67,6 @@ public class SpaTest {
 		return AppRun.open(order);
 	}
 
-	private static Button button(View v, String text) {
-		if (v instanceof Button && ((Button) v).getText().toString().equals(text)) {
-			return (Button) v;
-		}
-		if (v instanceof ViewGroup) {
-			for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-				Button b = button(((ViewGroup) v).getChildAt(k), text);
-				if (b != null) {
-					return b;
-				}
-			}
-		}
-		return null;
-	}
-
 	@Test
 	public void pickingAStaffMemberOpensTheSpaOrderAndMovesHerToTheEndOfTheTurn() throws Exception {
 		mainselect_employee picker = openPicker();
@@ -99,16 +75,16 @@ public class SpaTest {
 		String id = staff().get(0).getL_id();
 		maintytin3_spa spa = openOrder(picker);
 		SQLiteDatabase db = new DBHelper(picker).getReadableDatabase();
-		assertEquals(one(db, "select max(vitri) from tbl_listcashier_spa"),
-				one(db, "select vitri from tbl_listcashier_spa where id=?", id));
+		assertEquals(value(db, "select max(vitri) from tbl_listcashier_spa"),
+				value(db, "select vitri from tbl_listcashier_spa where id=?", id));
 		assertEquals(id, staff().get(staff().size() - 1).getL_id());
 
 		assertEquals(staff().get(staff().size() - 1).getL_fullname(), maintytin3_spa._editidtable.getText().toString());
 		maintytin3_spa.P_btnitem[0].performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		AppRun.saveScreen(spa, "spa-order");
-		assertEquals("1", one(db, "select count(*) from inv_sales_dtl"));
-		assertEquals(id, one(db, "select waiter_id from inv_sales"));
+		assertEquals("1", value(db, "select count(*) from inv_sales_dtl"));
+		assertEquals(id, value(db, "select waiter_id from inv_sales"));
 	}
 
 	@Test
@@ -128,8 +104,8 @@ public class SpaTest {
 		AppRun.saveScreen(setup, "spa-staff-grid");
 		SQLiteDatabase db = new DBHelper(setup).getReadableDatabase();
 		assertEquals("10 red_button blue_button",
-				one(db, "select vitri||' '||color||' '||color_font from tbl_listcashier_spa where id=?", id));
-		assertEquals(one(db, "select name from tbl_cashier_spa where id=?", id), maincashier_setup.P_btnitem[9].getText().toString());
+				value(db, "select vitri||' '||color||' '||color_font from tbl_listcashier_spa where id=?", id));
+		assertEquals(value(db, "select name from tbl_cashier_spa where id=?", id), maincashier_setup.P_btnitem[9].getText().toString());
 
 		maincashier_setup._btnCanel.performClick();
 		assertEquals(mainselect_employee.class.getName(), next(setup).getComponent().getClassName());
@@ -141,7 +117,7 @@ public class SpaTest {
 		String id = staff().get(0).getL_id();
 		maintytin3_spa spa = openOrder(picker);
 		maintytin3_spa.P_btnitem[0].performClick();
-		button(spa.getWindow().getDecorView(), "Tip").performClick();
+		AppRun.button(spa, "Tip").performClick();
 		Intent i = next(spa);
 		assertEquals(maincashier_tip.class.getName(), i.getComponent().getClassName());
 		maincashier_tip tip = AppRun.open(i);
@@ -151,7 +127,7 @@ public class SpaTest {
 		maincashier_tip.P_extSoTien.setText("15");
 		tip.findViewById(R.id.btncashier_tipOk).performClick();
 		SQLiteDatabase db = new DBHelper(tip).getReadableDatabase();
-		assertEquals("15", one(db, "select tip1 from inv_sales_tip where id=? and waiter=?", bill, id));
+		assertEquals("15", value(db, "select tip1 from inv_sales_tip where id=? and waiter=?", bill, id));
 		assertTrue(tip.isFinishing());
 	}
 
@@ -210,8 +186,8 @@ public class SpaTest {
 		AppRun.saveScreen(staff, "spa-staff-records");
 
 		SQLiteDatabase db = new DBHelper(staff).getReadableDatabase();
-		assertEquals("dana example|50", one(db, "select fullname||'|'||amount_cover from tbl_cashier_spa where id=?", "04"));
-		assertTrue(one(db, "select photo from tbl_cashier_spa where id=?", "04").length() > 0);
+		assertEquals("dana example|50", value(db, "select fullname||'|'||amount_cover from tbl_cashier_spa where id=?", "04"));
+		assertTrue(value(db, "select photo from tbl_cashier_spa where id=?", "04").length() > 0);
 	}
 
 	@Test
@@ -223,7 +199,7 @@ public class SpaTest {
 		maintytin3_spa spa = openOrder(picker);
 		maintytin3_spa.P_btnitem[0].performClick();
 		SQLiteDatabase db = new DBHelper(spa).getWritableDatabase();
-		String bill = one(db, "select id from inv_sales");
+		String bill = value(db, "select id from inv_sales");
 		db.execSQL("insert into tbl_payment (loc_id,id_bill,id_transaction,time,id_user,amount,tax,tip,inputmethod,description) values (?,?,?,?,?,?,?,?,?,?)",
 				new Object[] { "01", bill, "000123", "101010", "admin", 20, 0, 2, "SWIPE", "VISA" });
 
@@ -254,8 +230,8 @@ public class SpaTest {
 			shadowOf(tip).receiveResult(receipt, Activity.RESULT_OK, shadowOf(shown).getResultIntent());
 			assertTrue(AppRun.printed(printer, 1).contains("TIP LIST"));
 		}
-		assertEquals("5", one(db, "select tip1 from inv_sales_tip where id=? and waiter=?", bill, id));
-		assertEquals("1", one(db, "select tip_status from tbl_payment where id_transaction=?", "000123"));
+		assertEquals("5", value(db, "select tip1 from inv_sales_tip where id=? and waiter=?", bill, id));
+		assertEquals("1", value(db, "select tip_status from tbl_payment where id_transaction=?", "000123"));
 	}
 
 	@Test
@@ -281,7 +257,7 @@ public class SpaTest {
 		assertEquals(staff().get(staff().size() - 1).getL_fullname(), maintytin3_spa._editidtable.getText().toString());
 		maintytin3_spa.P_btnitem[1].performClick();
 		SQLiteDatabase db = new DBHelper(spa).getReadableDatabase();
-		assertEquals(first + "," + second, one(db, "select group_concat(waiter_id) from (select waiter_id from inv_sales_dtl order by counter_order)"));
+		assertEquals(first + "," + second, value(db, "select group_concat(waiter_id) from (select waiter_id from inv_sales_dtl order by counter_order)"));
 
 		maintytin3_spa._btnexit.performClick();
 		assertEquals(mainselect_employee.class.getName(), next(spa).getComponent().getClassName());

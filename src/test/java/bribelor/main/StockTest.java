@@ -1,5 +1,7 @@
 package bribelor.main;
 
+import static bribelor.main.AppRun.type;
+import static bribelor.main.AppRun.value;
 import static bribelor.main.AppRun.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,7 +18,6 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import alreVia.all.SerialPortTools;
 import bribelor.moduler.DBHelper;
 import bribelor.moduler.modsysvar;
 
@@ -46,24 +45,13 @@ public class StockTest {
 	private maintytin1014_kho stockMenu() throws Exception {
 		maintytin101 main = AppRun.mainMenu("update tbl_sys_setup set styleprint = ?", 2);
 		db = new DBHelper(main).getWritableDatabase();
-		printer = new File(main.getFilesDir(), "printer.txt");
-		SerialPortTools.target = printer;
+		printer = AppRun.serialOutput();
 		main.findViewById(R.id.btnStock).performClick();
 		return next(main);
 	}
 
 	private String printed() throws Exception {
-		return printer.exists() ? new String(Files.readAllBytes(printer.toPath()), "UTF-8") : "";
-	}
-
-	private String value(String sql, String... args) {
-		try (Cursor c = db.rawQuery(sql, args)) {
-			return c.moveToNext() ? c.getString(0) : null;
-		}
-	}
-
-	private static void type(Activity screen, int id, String text) {
-		((EditText) screen.findViewById(id)).setText(text);
+		return AppRun.read(printer);
 	}
 
 	/** Opens the item picker from a voucher's Find button. */
@@ -112,25 +100,25 @@ public class StockTest {
 		type(in, R.id.extincomegroupprice, "1");
 		in.findViewById(R.id.btnincomesave).performClick();
 		String voucher = mainincome.L_String;
-		assertEquals("2", value("select count(*) from inv_income_dtl where id_income = ?", voucher));
+		assertEquals("2", value(db, "select count(*) from inv_income_dtl where id_income = ?", voucher));
 
 		TableLayout lines = in.findViewById(R.id.tblincomegrid);
 		lines.getChildAt(0).performClick();
 		in.findViewById(R.id.btnincomeedit).performClick();
 		type(in, R.id.extincomegroupqty, "6");
 		in.findViewById(R.id.btnincomesave).performClick();
-		assertEquals(6.0, Double.parseDouble(value("select qty from inv_income_dtl where id_income = ? and item_id = '2'", voucher)), 0.001);
-		assertEquals(24.0, Double.parseDouble(value("select amt from inv_income_dtl where id_income = ? and item_id = '2'", voucher)), 0.001);
+		assertEquals(6.0, Double.parseDouble(value(db, "select qty from inv_income_dtl where id_income = ? and item_id = '2'", voucher)), 0.001);
+		assertEquals(24.0, Double.parseDouble(value(db, "select amt from inv_income_dtl where id_income = ? and item_id = '2'", voucher)), 0.001);
 
 		lines.getChildAt(1).performClick();
 		in.findViewById(R.id.btnincomedelete).performClick();
 		in.findViewById(R.id.btnincomesave).performClick();
-		assertEquals("0", value("select count(*) from inv_income_dtl where id_income = ? and item_id = '3'", voucher));
+		assertEquals("0", value(db, "select count(*) from inv_income_dtl where id_income = ? and item_id = '3'", voucher));
 
 		in.findViewById(R.id.btnincomeaccept).performClick();
-		assertEquals(21.0, Double.parseDouble(value("select qty from tbl_net_stock_onhand where item_id = '2'")), 0.001);
-		assertEquals(4.0, Double.parseDouble(value("select price_purs from tbl_item_inventory where id = '2'")), 0.001);
-		assertEquals("1", value("select complete from inv_income where id_income = ?", voucher));
+		assertEquals(21.0, Double.parseDouble(value(db, "select qty from tbl_net_stock_onhand where item_id = '2'")), 0.001);
+		assertEquals(4.0, Double.parseDouble(value(db, "select price_purs from tbl_item_inventory where id = '2'")), 0.001);
+		assertEquals("1", value(db, "select complete from inv_income where id_income = ?", voucher));
 		previewAndPrint(in, "Pepsi");
 	}
 
@@ -148,7 +136,7 @@ public class StockTest {
 		type(out, R.id.extoutcomegroupprice, "2");
 		out.findViewById(R.id.btnoutcomesave).performClick();
 		out.findViewById(R.id.btnoutcomeaccept).performClick();
-		assertEquals(7.0, Double.parseDouble(value("select qty from tbl_net_stock_onhand where item_id = '1'")), 0.001);
+		assertEquals(7.0, Double.parseDouble(value(db, "select qty from tbl_net_stock_onhand where item_id = '1'")), 0.001);
 		previewAndPrint(out, "Coca");
 	}
 
@@ -167,20 +155,20 @@ public class StockTest {
 		type(items, R.id.extinventoryuom, "box");
 		type(items, R.id.extinventory_price, "7");
 		press(items, 3);
-		assertEquals("Tea", value("select name from tbl_item_inventory where id = '4'"));
-		assertEquals(7.0, Double.parseDouble(value("select price_purs from tbl_item_inventory where id = '4'")), 0.001);
+		assertEquals("Tea", value(db, "select name from tbl_item_inventory where id = '4'"));
+		assertEquals(7.0, Double.parseDouble(value(db, "select price_purs from tbl_item_inventory where id = '4'")), 0.001);
 
 		TableLayout grid = items.findViewById(R.id.tblinventorygrid);
 		grid.findViewById(4).performClick();
 		press(items, 1);
 		type(items, R.id.extinventorygroupname, "Black tea");
 		press(items, 3);
-		assertEquals("Black tea", value("select name from tbl_item_inventory where id = '4'"));
+		assertEquals("Black tea", value(db, "select name from tbl_item_inventory where id = '4'"));
 
 		grid.findViewById(4).performClick();
 		press(items, 2);
 		press(items, 3);
-		assertEquals("0", value("select count(*) from tbl_item_inventory where id = '4'"));
+		assertEquals("0", value(db, "select count(*) from tbl_item_inventory where id = '4'"));
 	}
 
 	@Test
@@ -194,11 +182,11 @@ public class StockTest {
 		((EditText) ((TableRow) rows.findViewById(2)).getChildAt(4)).setText("13");
 		count.findViewById(R.id.btnConfirm).performClick();
 
-		assertEquals(12.0, Double.parseDouble(value("select qty from tbl_net_stock_onhand where item_id = '1'")), 0.001);
-		assertEquals(13.0, Double.parseDouble(value("select qty from tbl_net_stock_onhand where item_id = '2'")), 0.001);
-		assertEquals("2", value("select count(*) from inv_balance where complete = '1'"));
-		assertEquals(2.0, Double.parseDouble(value("select d.qty from inv_balance_dtl d, inv_balance b where d.id_balance = b.id_balance and b.style = 'IN' and d.item_id = '1'")), 0.001);
-		assertEquals(2.0, Double.parseDouble(value("select d.qty from inv_balance_dtl d, inv_balance b where d.id_balance = b.id_balance and b.style = 'OUT' and d.item_id = '2'")), 0.001);
+		assertEquals(12.0, Double.parseDouble(value(db, "select qty from tbl_net_stock_onhand where item_id = '1'")), 0.001);
+		assertEquals(13.0, Double.parseDouble(value(db, "select qty from tbl_net_stock_onhand where item_id = '2'")), 0.001);
+		assertEquals("2", value(db, "select count(*) from inv_balance where complete = '1'"));
+		assertEquals(2.0, Double.parseDouble(value(db, "select d.qty from inv_balance_dtl d, inv_balance b where d.id_balance = b.id_balance and b.style = 'IN' and d.item_id = '1'")), 0.001);
+		assertEquals(2.0, Double.parseDouble(value(db, "select d.qty from inv_balance_dtl d, inv_balance b where d.id_balance = b.id_balance and b.style = 'OUT' and d.item_id = '2'")), 0.001);
 		previewAndPrint(count, "IB001");
 	}
 
@@ -222,7 +210,7 @@ public class StockTest {
 		TableLayout rows = count.findViewById(R.id.tbl);
 		((EditText) ((TableRow) rows.findViewById(1)).getChildAt(4)).setText("10");
 		count.findViewById(R.id.btnConfirm).performClick();
-		assertEquals("0", value("select count(*) from inv_balance"));
+		assertEquals("0", value(db, "select count(*) from inv_balance"));
 		assertNull(shadowOf(count).getNextStartedActivity());
 	}
 }
