@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.text.method.ScrollingMovementMethod;
 import android.view.Display;
 import android.view.Gravity;
@@ -871,7 +872,7 @@ Intent _emailIntent = new Intent(android.content.Intent.ACTION_SEND);
     // Only the first column of the last row is kept. With no rows, _email stays "", and the split
     // gives a single empty recipient.
     while (_c.moveToNext()){_email=_c.getString(0);}  
-  File file = new File("/mnt/sdcard/","baocao.html");
+  File file = new File(Environment.getExternalStorageDirectory(),"baocao.html");
   String  recipients[]=_email.split(";");
     for(int i=0;i<recipients.length-1;i++){
         recipients[i]+=";";
@@ -891,14 +892,14 @@ _emailIntent .setType("text/plain");
 startActivity(Intent.createChooser(_emailIntent, "Choice App to send email:")); 
 }
 /**
- * Writes the string as UTF-8 bytes to a fixed path, replacing any earlier copy. On any failure it
+ * Writes the string as UTF-8 bytes to baocao.html in the external storage folder, replacing any earlier copy. On any failure it
  * shows the exception text in a toast and returns, so the caller still goes on to send.
  */
 private void savefile(String s)
    {
    try    {
              // Create file 
-         File _fstream_ = new File("/mnt/sdcard/baocao.html");
+         File _fstream_ = new File(Environment.getExternalStorageDirectory(),"baocao.html");
          FileOutputStream _out = new FileOutputStream(_fstream_);
          byte[] bytes = s.getBytes("UTF-8");
         _out.write(bytes);

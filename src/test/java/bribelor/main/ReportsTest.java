@@ -58,7 +58,7 @@ public class ReportsTest {
 	}
 
 	@Test
-	public void xReportIsPreviewedPrintedAndMailedAsAnAttachment() throws Exception {
+	public void xReportIsPreviewedPrintedAndMailedWithItsTotalsAttached() throws Exception {
 		maintytin14 options = reportOptions(R.id.btnXReport);
 		((CheckBox) options.findViewById(R.id.chktytin14TaiChinh)).setChecked(true);
 		((CheckBox) options.findViewById(R.id.chktytin14HangHoa)).setChecked(true);
@@ -82,6 +82,13 @@ public class ReportsTest {
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		Uri attachment = send.getParcelableExtra(Intent.EXTRA_STREAM);
 		assertTrue(attachment.toString(), attachment.getPath().endsWith("baocao.html"));
+		String mailed = AppRun.read(new File(attachment.getPath())).replace("&nbsp;", " ");
+		// the mail carries the X report; the refund report is only previewed and printed
+		for (String line : text.substring(0, text.indexOf("Refund report")).split("\n")) {
+			if (line.contains("Total")) {
+				assertTrue(line + " in " + mailed, mailed.contains(line.trim()));
+			}
+		}
 	}
 
 	@Test
