@@ -2008,14 +2008,14 @@ public class daoexucute extends dbmanager {
 		String _sql = "";
 		if (_style == 1) {
 			// The insert relies on the table's column order. The same key is written into two
-			// consecutive columns, and an empty string fills the fourth.
+			// consecutive columns, an empty string fills the fourth and status_commision is 0.
 			_sql = "insert into tbl_cashier values('" + modsysvar.P_locid + "','" + escape(_id)
 					+ "','" + escape(_name) + "','','" + escape(_key) + "','" + escape(_key) + "','"
-					+ escape(_status_login) + "')";
+					+ escape(_status_login) + "','0')";
 		}
 		if (_style == 2) {
 			_sql = "update tbl_cashier set name='" + escape(_name) + "' where loc_id='"
-					+ modsysvar.P_locid + "' and id = '" + escape(_id) + "' and key = '" + escape(_key)
+					+ modsysvar.P_locid + "' and id = '" + escape(_id) + "' and name_key = '" + escape(_key)
 					+ "'";
 		}
 		if (_style == 3) {
@@ -2033,8 +2033,8 @@ public class daoexucute extends dbmanager {
 	}
 
 	public Cursor bribelor6_checkcashier(String _key) {
-		String _sql = "select key from tbl_cashier where loc_id='" + modsysvar.P_locid
-				+ "'  and key='" + escape(_key) + "'";
+		String _sql = "select name_key from tbl_cashier where loc_id='" + modsysvar.P_locid
+				+ "'  and name_key='" + escape(_key) + "'";
 		return super.Select(_sql);
 	}
 

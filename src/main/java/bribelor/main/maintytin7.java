@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AbsoluteLayout;
@@ -98,7 +99,21 @@ public class maintytin7 extends Activity {
 		// Kept apart from P_width because the resources' display metrics can differ from the
 		// Display's size on some devices.
 		P_screenwidth7=getResources().getDisplayMetrics().widthPixels;
-		 
+		// controlcashier_btnonclick tells add, update, delete and save apart by the ids 0 to 3
+		final Button[] _btn = { P_btnadd, P_btnupdate, P_btndelete, P_btnsave };
+		for (int i = 0; i < _btn.length; i++) {
+			_btn[i].setId(i);
+			_btn[i].setOnClickListener(new View.OnClickListener() {
+				public void onClick(View _v) {
+					P_bribelor7cashier.controlcashier_btnonclick(_v, maintytin7.this);
+				}
+			});
+		}
+		P_btnexit.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View _v) {
+				finish();
+			}
+		});
 	}
 
 }
