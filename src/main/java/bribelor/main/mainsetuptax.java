@@ -137,7 +137,8 @@ public class mainsetuptax extends Activity {
 
 	public void btnCancel(View _v) throws Exception {
 		Button _btn2 = (Button) findViewById(R.id.btntaxcancel);
-		String l1  = maintytin1016.btnTax.getText().toString();
+		// the older setup menu (maintytin10) opens this screen too, before the Tax tile exists
+		String l1  = maintytin1016.btnTax == null ? "" : maintytin1016.btnTax.getText().toString();
 		String l2 = _btn2.getText().toString();
 		modsys.history(l1, l2, "");
 		finish();
@@ -165,7 +166,7 @@ public class mainsetuptax extends Activity {
 					L_dao.setuptax(tmp);
 					L_dao.setupservice(tmpservice);
 					Button _btn1 = (Button) findViewById(R.id.btntaxok);
-					String l1 = maintytin1016.btnTax.getText().toString();
+					String l1 = maintytin1016.btnTax == null ? "" : maintytin1016.btnTax.getText().toString();
 					String l2 = _btn1.getText().toString();
 					modsys.history(l1, l2, "");
 					finish();

@@ -53,9 +53,16 @@ public class IntentScreensTest {
 		return activity;
 	}
 
-	private static String startedBy(Activity screen, int button) {
+	/** Clicks a button and waits for the screen it starts (two of the setup menu's start it from a thread). */
+	private static String startedBy(Activity screen, int button) throws InterruptedException {
 		click(screen, button);
-		return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
+		Intent started = shadowOf(screen).getNextStartedActivity();
+		for (int i = 0; i < 200 && started == null; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+			started = shadowOf(screen).getNextStartedActivity();
+		}
+		return started.getComponent().getClassName();
 	}
 
 	@Test
@@ -65,10 +72,15 @@ public class IntentScreensTest {
 		db.execSQL("insert into inv_sales (loc_id, id, trx_date, status_complete) values (?, ?, ?, '0')",
 				new Object[] { modsysvar.P_locid, "Z1", today });
 		db.execSQL("insert into inv_refund (loc_id, id, trx_date) values (?, ?, ?)", new Object[] { modsysvar.P_locid, "RF1", today });
-		assertEquals(maintytin71.class.getName(), startedBy(setup, R.id.btntytin10setupallcashier));
-		assertEquals(maintytin16.class.getName(), startedBy(setup, R.id.btntytin10rate));
-		click(maintytin10.P_linkedit);
-		assertEquals(mainsetuptax.class.getName(), shadowOf(setup).getNextStartedActivity().getComponent().getClassName());
+		int[] buttons = { R.id.btntytin10setupalltable, R.id.btntytin10setupallitem, R.id.btntytin10setupallcashier,
+				R.id.btntytin10setupalldeptitem, R.id.btntytin10setupallsales, R.id.btntytin10setupallprinter,
+				R.id.btntytin10printerorder, R.id.btntytin10sysprintting, R.id.btntytin10rate, R.id.btntytin10xreport };
+		Class<?>[] screens = { maintytin42.class, maintytin6.class, maintytin71.class, maintytin8.class, maintytin4.class,
+				maintytin11.class, maintytin12.class, maintytin9.class, maintytin16.class, maintytin14.class };
+		for (int i = 0; i < buttons.length; i++) {
+			assertEquals(screens[i].getName(), startedBy(setup, buttons[i]));
+		}
+		assertEquals(1, modsysvar.P_reportxz);
 
 		click(setup, R.id.btntytin10yreport);
 		assertEquals(2, modsysvar.P_reportxz);
@@ -85,6 +97,13 @@ public class IntentScreensTest {
 		assertEquals("2", value(db, "select status_complete from inv_sales where id = ?", "Z1"));
 		assertEquals("0", value(db, "select count(*) from inv_refund"));
 
+		click(maintytin10.P_linkedit);
+		mainsetuptax tax = next(setup);
+		AppRun.type(tax, R.id.txttax, "8");
+		click(tax, R.id.btntaxok);
+		assertTrue(tax.isFinishing());
+		setup = AppRun.open(new Intent(menu, maintytin10.class));
+		assertEquals("TAX : 8%  ", maintytin10.P_lbllink.getText().toString());
 		assertEquals(maintytin1.class.getName(), startedBy(setup, R.id.btntytin10eixt));
 	}
 
