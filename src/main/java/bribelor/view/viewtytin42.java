@@ -125,9 +125,8 @@ public class viewtytin42 extends ctrtytin42 {
 	   layoutParams2 =new AbsoluteLayout.LayoutParams(L_width, L_height,L_positionX,L_positionY);
 	   pCrlmenu.setLayoutParams(layoutParams2);
 	   
-	   // The scale factor is applied twice here: a 40-pixel cell scaled by 1.5 gives 60, four
-	   // cells give 240, and scaling again gives 360.
-	   L_height=Math.round(((Math.round(40*L_height_tmp)*4)*L_height_tmp));L_positionY=Math.round(95*L_height_tmp);L_positionX=Math.round(151*L_width_tmp);L_width=Math.round(380*L_width_tmp);
+	   // Four rows of scaled 40-pixel cells: scaled by 1.5, each is 60 and the four 240.
+	   L_height=Math.round(40*L_height_tmp)*4;L_positionY=Math.round(95*L_height_tmp);L_positionX=Math.round(151*L_width_tmp);L_width=Math.round(380*L_width_tmp);
 	   layoutParams2 =new AbsoluteLayout.LayoutParams(L_width, L_height,L_positionX,L_positionY);
 	   PCrlsetuptable.setLayoutParams(layoutParams2);
 	   // pbtntable must hold at least 48 buttons, one per table on a menu page; the ids 0 to 47
