@@ -892,8 +892,9 @@ _emailIntent .setType("text/plain");
 startActivity(Intent.createChooser(_emailIntent, "Choice App to send email:")); 
 }
 /**
- * Writes the string as UTF-8 bytes to baocao.html in the external storage folder, replacing any earlier copy. On any failure it
- * shows the exception text in a toast and returns, so the caller still goes on to send.
+ * Writes the string as UTF-8 bytes to baocao.html in the external storage folder, replacing any
+ * earlier copy. On any failure it shows the exception text in a toast and returns, so the caller
+ * still goes on to send.
  */
 private void savefile(String s)
    {
