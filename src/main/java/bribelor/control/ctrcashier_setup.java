@@ -261,10 +261,13 @@ public class ctrcashier_setup extends maincashier_setup {
     }
 
     /**
-     * Same highlighting as tblGroup_getRow but by index; no row with that id throws.
+     * Same highlighting as tblGroup_getRow but by index; does nothing when no row has that id.
      */
     public static void Up_Down(int current_index) {
         TableRow _t = (TableRow) P_tblGridEmp.findViewById(current_index);
+        if (_t == null) {
+            return;
+        }
         if (P_tableRow != null) {
             TextView _text = (TextView) P_tableRow.getChildAt(0);
             _text.setBackgroundResource(R.drawable.drawlistitem);
