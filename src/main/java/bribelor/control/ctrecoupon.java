@@ -535,19 +535,20 @@ public class ctrecoupon extends mainecoupon{
                 // Leaving the mode and reloading the list happen after the store. loaddata
                 // re-selects the first row and sets L_onclick_list to 1, which the next line
                 // clears.
+                int _savedstyle = L_style;
                 L_style = 0;
                 P_btnsave.setBackgroundResource(R.drawable.circlebutton);
                 changecolor_onclick(true);
                 loaddata();
                 L_onclick_list = 0;
-                // These branches read L_style after it has been set to 0 above.
-                if(L_style == 1){
+                // These branches read the mode saved before L_style was set to 0 above.
+                if(_savedstyle == 1){
                     DG = _id1+" "+_ip+" "+_style1+" "+_value_percent+" "+_value_amount+" "+_v_value+" "+_numberday+" "+_daylimit1+" "+_daytimeout1+" "+_note_desc+"";
                     modsys.history(maintytin101.btneCoupon.getText().toString(),P_btnadd.getText().toString(),DG);
-                }else if(L_style == 2){
+                }else if(_savedstyle == 2){
                     DG = _id1+" "+_ip+" "+_style1+" "+_value_percent+" "+_value_amount+" "+_v_value+" "+_numberday+" "+_daylimit1+" "+_daytimeout1+" "+_note_desc+"";
-                    modsys.history(maintytin101.btneCoupon.getText().toString(),mainincome.P_btnEdit.getText().toString(),DG);
-                }else if(L_style == 3){
+                    modsys.history(maintytin101.btneCoupon.getText().toString(),P_btnupdate.getText().toString(),DG);
+                }else if(_savedstyle == 3){
                     DG = _id1;
                     modsys.history(maintytin101.btneCoupon.getText().toString(),P_btndelete.getText().toString(),DG);
                 }
