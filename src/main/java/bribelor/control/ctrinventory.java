@@ -181,6 +181,8 @@ public class ctrinventory extends maininventory {
             // Every save path that gets here resets all three buttons to enabled and
             // unhighlighted.
             setenable(true);
+        } catch (NumberFormatException e) {
+            L_ls.clsmessagebox("Please enter a valid price !",_context);
         } catch (Exception e) {
         }
     }
@@ -219,6 +221,7 @@ public class ctrinventory extends maininventory {
             // The grid is emptied before reloading so rows are not duplicated. The header goes
             // into the separate layout passed in.
             P_tblGrid.removeAllViews();
+            _tbllayoutheader.removeAllViews();
             Cursor _cur = L_dao.get_inventoryTable(modsysvar.P_locid);
 
             TableRow.LayoutParams _tableprams = new TableRow.LayoutParams(_width,
@@ -442,9 +445,10 @@ public class ctrinventory extends maininventory {
             int i = 0;
             Cursor _cur = L_dao.bribelorLoad_tax(modsysvar.P_locid);
 
-            // Child views are removed only when some exist, before the new adapter replaces the
-            // contents.
-            if (P_Spinner_Tax.getChildCount() > 0) P_Spinner_Tax.removeAllViews();
+            // The old adapter is dropped only when items are shown, before the new adapter
+            // replaces the contents.
+            if (P_Spinner_Tax.getChildCount() > 0) P_Spinner_Tax.setAdapter(null);
+            L_listname_tax = new ArrayList<String>();
             while (_cur.moveToNext())
             {
                 // Entries are appended at increasing indexes, so the list order follows the cursor
@@ -472,7 +476,7 @@ public class ctrinventory extends maininventory {
             int i = 0;
             Cursor _cur = L_dao.bribelorLoad_dept(modsysvar.P_locid);
 
-            if (P_Spinner_Dept.getChildCount() > 0) P_Spinner_Dept.removeAllViews();
+            if (P_Spinner_Dept.getChildCount() > 0) P_Spinner_Dept.setAdapter(null);
             L_listname_dept = new ArrayList<String>();
             while (_cur.moveToNext())
             {
