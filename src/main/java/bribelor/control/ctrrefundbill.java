@@ -322,6 +322,8 @@ public class ctrrefundbill extends mainrefundbill{
 				P_viewrefundbill.get_LoadTableLeft(P_with/5*2,idbill);		
 				P_viewrefundbill.get_LoadTableRight(P_with/5*2,id_refund);
 			}catch (Exception e) {
+				clsmessagebox _cls=new clsmessagebox();
+				_cls.clsmessageboxerror(e.toString(), P_context);
 				}
 	}//refundall
 
