@@ -247,7 +247,9 @@ public class ctrtytin11 extends maintytin11 {
                 // row is selected afterwards.
                 if (_idrow != 0) {
                     P_tablerowlist = (TableRow) P_listdata.findViewById(_idrow - 1);
-                    P_tablerowlist.setBackgroundColor(Color.RED);
+                    if (P_tablerowlist != null) {
+                        P_tablerowlist.setBackgroundColor(Color.RED);
+                    }
                 }
 
             }
