@@ -232,11 +232,13 @@ public class ctrtytin12 extends maintytin12 {
                     // from a child count.
                     int _idrow = P_tablerowlist.getId();//lấy id của tablerow
                     P_listdata.removeView(P_tablerowlist);//xóa tablerow 
-                    // The row with id one less is assumed to exist. If it was removed earlier,
-                    // findViewById returns null and setBackgroundColor throws into the catch.
+                    // The row with id one less is selected when it exists. If it was removed
+                    // earlier, findViewById returns null and no row stays selected.
                     if (_idrow != 0) {
                         P_tablerowlist = (TableRow) P_listdata.findViewById(_idrow - 1);
-                        P_tablerowlist.setBackgroundColor(Color.RED);
+                        if (P_tablerowlist != null) {
+                            P_tablerowlist.setBackgroundColor(Color.RED);
+                        }
                     }
                     P_txtid.requestFocus();
 
@@ -251,9 +253,11 @@ public class ctrtytin12 extends maintytin12 {
             changecolor_onclick(true);
 
         } catch (Exception _e) {
-            // Only L_style is reset here. The buttons disabled earlier stay disabled and
-            // L_onclick_list keeps its value.
+            // Back to idle: no action armed, no row selected, buttons enabled again.
             L_style = 0;
+            L_onclick_list = 0;
+            P_btnsave.setBackgroundResource(R.drawable.circlebutton);
+            changecolor_onclick(true);
             clsmessagebox _cls = new clsmessagebox();/////show messagebox lỗi ra màn hình
             _cls.clsmessageboxerror(_e.getMessage().toString(), L_context12);
         }
@@ -262,7 +266,7 @@ public class ctrtytin12 extends maintytin12 {
 
     /**
      * Arms the add action: clears both fields and highlights the add button. The id field and
-     * spinner are not re-enabled here after an update disabled them.
+     * spinner are re-enabled here after an update disabled them.
      */
     public void bribelor12_btnadd_onclick(View _view) {//sự kiện khi băt đầu click vào button btnadd
         try {
@@ -270,6 +274,8 @@ public class ctrtytin12 extends maintytin12 {
             //set các edittext = rỗng
             P_txtid.setText("");
             P_txtname.setText("");
+            P_txtid.setEnabled(true);
+            P_spinner.setEnabled(true);
             //khởi tạo trạng thái cho các button
             P_btnadd.setBackgroundResource(R.drawable.redbtnnew);
             P_btnupdate.setBackgroundResource(R.drawable.circlebutton);
@@ -340,9 +346,10 @@ public class ctrtytin12 extends maintytin12 {
             _row.setLayoutParams(_tableprams);
             _row.setGravity(Gravity.CENTER);
             _row.setBackgroundResource(R.drawable.drawlistitem);//khởi tạo nền cho _row;
-            // The row id is the child count of P_scrollprinterdown, not of P_listdata. The id
-            // lookups elsewhere assume the two counts agree.
-            _row.setId(P_scrollprinterdown.getChildCount());//set id cho row với giá trị _index là giá trị của scrollprinterdown
+            // The row id is one more than the last row's id, so ids rise in display order and are
+            // not reused. The delete step later relies on these ids to find the previous row.
+            int _last = P_listdata.getChildCount() - 1;
+            _row.setId(_last < 0 ? 0 : P_listdata.getChildAt(_last).getId() + 1);
             //maketabletowwithtext() là 1 phương thức
             /*tạo textview từ dữ liệu _idcolum, _widthiniercetofcreenwidth,
              * _fixedheightinpixels, _screen;
