@@ -1,5 +1,6 @@
 package bribelor.control;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -157,11 +158,14 @@ public class ctrtytin13 extends maintytin13 {
     }
 
     /**
-     * Stores the value in modsysvar and then ends the whole process.
+     * Stores the value in modsysvar and then closes the screen.
      */
     public static void btnOK_Click(View _v) {
         modsysvar.P_valueNumber = P_extNumber.getText().toString();
 
-        System.exit(0);
+        Context _c = _v.getContext();
+        if (_c instanceof Activity) {
+            ((Activity) _c).finish();
+        }
     }
 }
