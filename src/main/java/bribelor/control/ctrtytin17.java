@@ -159,8 +159,7 @@ public class ctrtytin17 extends maintytin17{
             _text=(TextView)_t.getChildAt(3);
             _text.setBackgroundColor(Color.RED);
             // Cell 3 holds the raw column 4 string from the cursor. Text that does not parse
-            // aborts the rest of this method silently, leaving the later fields from the previous
-            // selection.
+            // aborts the rest of this method and clears the selected-item fields.
             _dispercent = Double.parseDouble(_text.getText().toString());
             // amount
             _text=(TextView)_t.getChildAt(4);
@@ -185,6 +184,15 @@ public class ctrtytin17 extends maintytin17{
             _price = Double.parseDouble(_text.getText().toString());
 
         }catch(Exception e){
+            _itemID="";
+            _itemName="";
+            _dispercent=0;
+            _disallpercent=0;
+            _vatpercent=0;
+            _servicepercent=0;
+            _price=0;
+            _qty=0;
+            Logger.getLogger(ctrtytin17.class.getName()).log(Level.SEVERE, null, e);
         }
      }
     static private TextView addRow(String _text,int _width,int _index){
