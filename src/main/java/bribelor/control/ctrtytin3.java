@@ -275,8 +275,9 @@ public class ctrtytin3 extends maintytin3 {
 								
 								
 								
-								// _decp is not reset between rows, so a row with a null text_order
-								// takes the text of the row before it.
+								// _decp is reset on every row, so a row with a null text_order
+								// gets no text.
+								_decp = "";
 								if(_cur.getString(_cur.getColumnIndex("text_order")) !=null) {
 									_decp =  _cur.getString(_cur.getColumnIndex("text_order"));
 								}
@@ -971,10 +972,11 @@ public class ctrtytin3 extends maintytin3 {
 			{
 				_cursor.moveToNext();
 				_id_bill = _cursor.getString(0).trim();
-				for(int i = 1; i<4; i++) {
-					// _id_bill is rebuilt each pass, so i is added to the number of the previous
-					// candidate, not to the stored one. The tries land on +1, +3 and +6.
-					_id = _id_bill.substring(0,4);
+				String _id_stored = _id_bill.substring(0,4);
+				for(int i = 1; i<10000; i++) {
+					// i is added to the stored number on each pass, so the tries land on +1, +2,
+					// +3 and so on until a free number is found.
+					_id = _id_stored;
 					Integer _id_integer = (Integer.parseInt(_id) + i);
 					_id_bill = "0000" + _id_integer.toString();
 					_id = _id_bill;
@@ -984,7 +986,7 @@ public class ctrtytin3 extends maintytin3 {
 					_id_bill = _id_bill + "-" + _typedateddMMyyy.substring(0,2).toString() + _typedateddMMyyy.substring(3,5) + _typedateddMMyyy.substring(6,10);
 					if (check_id_bill(_id_bill)) return _id_bill;
 				}
-				return _id_bill;
+				return "";
 			}
 
 		} catch (Exception _e) {
