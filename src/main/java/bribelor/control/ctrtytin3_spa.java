@@ -210,8 +210,9 @@ public class ctrtytin3_spa extends maintytin3_spa {
 									while (_curnameprint.moveToNext()) {
 										_name_print = _curnameprint.getString(0);
 									}
-									// The note column may be null; the previous row's note is kept
-									// in that case because _decp is not cleared per row.
+									// The note column may be null; the row then prints with no
+									// note because _decp is cleared per row.
+									_decp = "";
 									if (_cur.getString(_cur.getColumnIndex("text_order")) != null) {
 										_decp = _cur.getString(_cur.getColumnIndex("text_order"));
 									}
@@ -438,10 +439,8 @@ public class ctrtytin3_spa extends maintytin3_spa {
 					_dtobill.setcount_end(_counter_end);
 					modsysvar.P_counter_add = 1;
 				} else {
-					// Begin is set to "1" and then, on the first add after a reset of
-					// P_counter_add, moved to the current end, so a later print run starts from
-					// the lines added now.
-					_dtobill.setcounter_begin("1");
+					// On the first add after a reset of P_counter_add, begin is moved to the
+					// current end, so a later print run starts from the lines added now.
 					if (modsysvar.P_counter_add == 0) {
 						_dtobill.setcounter_begin(_counter_end);
 						modsysvar.P_counter_add = 1;
