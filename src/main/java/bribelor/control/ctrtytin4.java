@@ -173,7 +173,7 @@ public class ctrtytin4 extends maintytin4
         _dtobill = modsysvar.P_table.get(String.valueOf(modsysvar.P_indexhasmaptable));
         // A table whose cached bill id is empty has no open bill. Only a message is shown, and no
         // dialog.
-        if(_dtobill.getidbill().equals(""))
+        if(_dtobill == null || _dtobill.getidbill().equals(""))
         {
             _cls.clsmessagebox(_modsys.loadlang(L_contexttytin4,"bribelor4_res","banchuamo", 1, modsysvar.P_lang), L_contexttytin4);         
         }
@@ -271,7 +271,7 @@ public class ctrtytin4 extends maintytin4
         clsmessagebox _cls     = new  clsmessagebox();
 
         _dtobill = modsysvar.P_table.get(String.valueOf(modsysvar.P_indexhasmaptable));
-        if(!_dtobill.getidbill().equals(""))
+        if(_dtobill != null && !_dtobill.getidbill().equals(""))
         {
             // The source is captured only on the first press. Pressing transfer again while a
             // transfer is pending keeps the table and page picked first.
