@@ -134,6 +134,7 @@ public class ctrtytin42 extends maintytin42 {
 			if (check_exists_table(String
 					.valueOf(((_menuid - 1) * 48))) == false) {
 				Cursor _cursor = _dao.load_table(String.valueOf(_menuid));
+				try {
 				while (_cursor.moveToNext()) {
 					insert_value_table(String.valueOf(((_menuid - 1) * 48)
 							+ _i), _cursor.getString(1), _cursor.getString(2),
@@ -150,6 +151,9 @@ public class ctrtytin42 extends maintytin42 {
 					// reported with the row counter appended.
 					viewtytin42.settable(P_btntable[_i], _i, _menuid);
 					_i++;
+				}
+				} finally {
+					_cursor.close();
 				}
 
 			} else {
