@@ -144,13 +144,15 @@ public class ctrtytin43 extends maintytin43 {
 					_cls.clsmessagebox(_result, L_context);
 				}
 				
-				// The list row is rewritten even when the update reported an error; L_Tablerow
-				// must already be selected or this throws.
-				TextView _textview=((TextView)L_Tablerow.getChildAt(0));
-				_textview.setText(L_dto.GetId().getText().toString().trim());
-				
-				TextView _textview1=((TextView)L_Tablerow.getChildAt(1));
-				_textview1.setText(L_dto.GetName().getText().toString().trim());
+				// The list row is rewritten even when the update reported an error; it is only
+				// rewritten when a row has been selected.
+				if (L_Tablerow != null) {
+					TextView _textview=((TextView)L_Tablerow.getChildAt(0));
+					_textview.setText(L_dto.GetId().getText().toString().trim());
+					
+					TextView _textview1=((TextView)L_Tablerow.getChildAt(1));
+					_textview1.setText(L_dto.GetName().getText().toString().trim());
+				}
 
 				break;
 			case 3:
@@ -161,9 +163,14 @@ public class ctrtytin43 extends maintytin43 {
 				modsys.history(maintytin1012.btnTable.getText().toString(),
 						L_btndel.getText().toString(), DG);
 					
-				// The delete result is ignored, and the row is removed from the list regardless.
+				// The row is removed from the list only when the delete succeeds.
 				_result = _dao.fun_table_delete(L_dto.GetId().getText()
 								.toString().trim());
+				if (_result.length() > 1) {
+					clsmessagebox _cls = new clsmessagebox();
+					_cls.clsmessagebox(_result, L_context);
+					return;
+				}
 				L_dto.GetListTable().removeView(L_Tablerow);
 				L_dto.GetId().setText("");
 				L_dto.GetName().setText("");
