@@ -362,10 +362,10 @@ public class ctrtytin61 extends maintytin61 {
 				_dto.setL_dvt(_dvt);
 				_dto.setL_price(_gia1);
 				_dto.setL_namegroup(_NameNhom);
-				// The new position is one past the last entry's position, so lstitem_tmp must not
-				// be empty. The same value becomes the row id in addnewrow, which keeps
+				// The new position is one past the last entry's position, or 0 when lstitem_tmp
+				// is empty. The same value becomes the row id in addnewrow, which keeps
 				// findViewById and the list in step.
-				_dto.setL_vitri(modsysvar.lstitem_tmp.get(modsysvar.lstitem_tmp.size()-1).getL_vitri()+1);
+				_dto.setL_vitri(modsysvar.lstitem_tmp.isEmpty() ? 0 : modsysvar.lstitem_tmp.get(modsysvar.lstitem_tmp.size()-1).getL_vitri()+1);
 				modsysvar.lstitem_tmp.add(_dto);
 				// highlight the new row
 				deffault_rowone(P_scrollablepart.getChildCount());
@@ -436,9 +436,9 @@ public class ctrtytin61 extends maintytin61 {
 
 				L_status = "";
 				L_flash = 0;
-				// The search runs backward from the selected row's id down to 0, so the matching
-				// item must sit at that index or earlier.
-				for (int i = P_tablerow.getId(); i > -1; i--) {
+				// The search runs backward from the selected row's id (capped at the last index)
+				// down to 0, so the matching item must sit at that index or earlier.
+				for (int i = Math.min(P_tablerow.getId(), modsysvar.lstitem_tmp.size() - 1); i > -1; i--) {
 					if(modsysvar.lstitem_tmp.get(i).getL_id().equals(_id)){
 						modsysvar.lstitem_tmp.get(i).setL_name(_name);
 						modsysvar.lstitem_tmp.get(i).setL_dvt(_dvt);
@@ -460,7 +460,7 @@ public class ctrtytin61 extends maintytin61 {
 				P_scrollablepart.removeView(P_tablerow);
 				DG = _id;
 				int _vitri=-1;
-				for (int i = P_tablerow.getId(); i > -1; i--) {
+				for (int i = Math.min(_idrow, modsysvar.lstitem_tmp.size() - 1); i > -1; i--) {
 					if(modsysvar.lstitem_tmp.get(i).getL_id().equals(_id)){
 						// After remove(i), index i holds the following item, so its position is
 						// used to select the next row. If the last item was removed, get throws,
@@ -618,7 +618,7 @@ public class ctrtytin61 extends maintytin61 {
 				row.setGravity(Gravity.CENTER);
 				row.setBackgroundResource(R.drawable.drawlistitem);
 				String Price = modsys.formmatDouble(_gia);
-				row.setId(modsysvar.lstitem_tmp.get(modsysvar.lstitem_tmp.size()-1).getL_vitri()+1);
+				row.setId(modsysvar.lstitem_tmp.isEmpty() ? 0 : modsysvar.lstitem_tmp.get(modsysvar.lstitem_tmp.size()-1).getL_vitri()+1);
 				row.addView( maketable_fileweight_withtext(_id,
 								_scollwcolumn[2], _hrow, P_screenwidth, 0));
 				row.addView( maketable_fileweight_withtext( _name,
@@ -689,10 +689,18 @@ public class ctrtytin61 extends maintytin61 {
 						P_ext[7].setText(modsys.formmatDouble(Double.parseDouble(setprice_purce(P_iditem.trim()))));
 						for (int i = 0; i < L_listitem.size(); i++) {
 							String _tmp = L_listitem.get(i).toString();
-							// Here only column 3 is compared against the "id--name" spinner text.
-							String _tmp1 = cur.getString(3);
+							// The "id--name" key is rebuilt from columns 8 and 3.
+							String _tmp1 = cur.getString(8) + "--"
+									+ cur.getString(3);
 							if (_tmp.equals(_tmp1)) {
 								P_spin.setSelection(i);
+							}
+						}
+						for (int i = 0; i < L_listorder.size(); i++) {
+							String _tmp = L_listorderid.get(i).toString();
+							String _tmp1 = cur.getString(4);
+							if (_tmp.equals(_tmp1)) {
+								P_spinOder.setSelection(i);
 							}
 						}
 						if (cur.getString(6).equals("1")) {
