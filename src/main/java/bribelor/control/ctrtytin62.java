@@ -299,13 +299,13 @@ public class ctrtytin62 extends maintytin62{
 		int _index=0;
 		L_cursor= L_dao.load_menu();
 		L_menumax=L_cursor.getCount()+1;
+		P_lilMenu.removeAllViews();
 		P_btnMenu =new Button[L_cursor.getCount()];
 		while (L_cursor.moveToNext()) {
 			P_btnMenu[_index] = new Button(P_context);
-			// Unlike setMenu, the id here is the database key from column 0, not the array index,
-			// so btnmenu_onclick passes that key to loadItem. That lines up only while keys run 0,
-			// 1, 2… in cursor order.
-			P_btnMenu[_index].setId(Integer.parseInt(L_cursor.getString(0))); 
+			// As in setMenu, the id here is the array index, so btnmenu_onclick passes that index
+			// to loadItem, which adds 1 to form the one-based database key.
+			P_btnMenu[_index].setId(_index); 
 			P_btnMenu[_index].setText(L_cursor.getString(1));
 			P_btnMenu[_index].setBackgroundResource(R.drawable.greenbtnnew);
 			P_btnMenu[_index].setTextColor(Color.WHITE);
@@ -418,6 +418,7 @@ public static void deffault_rowone(final int _id){
 	}
 }
 	public static void updateItem(){
+		if(L_indexItem<0) return;
 		String _menuItem=L_setup.getMenuId(_itemSelect);
 		String _vitriItem=L_setup.getVitriItem(_itemSelect);
 		// A reassignment happens only when the selected item has no slot yet, or its current slot
