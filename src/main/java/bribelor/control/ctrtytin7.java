@@ -139,7 +139,7 @@ public void save_onclick_control(View _view){
 			   }			   
 		    }
 		    
-		    if(L_status == 3){
+		    if(L_status == 3 && P_tablerow != null){
 		    	L_dao.bribelor6cashiertytin6cashier(_id, _name, _key, _name, L_status);
 		    	P_ext1.setText("");
 			    P_ext2.setText("");
@@ -151,7 +151,9 @@ public void save_onclick_control(View _view){
 			    
 			    if(_idrow != 0){
 				    P_tablerow = (TableRow)P_scrolllistcashier.findViewById(_idrow -1);
-				    P_tablerow.setBackgroundColor(Color.RED);
+				    if(P_tablerow != null){
+				    	P_tablerow.setBackgroundColor(Color.RED);
+				    }
 			    }		    	
 		    }
 		    
@@ -175,6 +177,8 @@ public void add_onclick (View _view){
 			P_ext1.setText("");
 			P_ext2.setText("");
 			P_ext3.setText("");
+			P_ext1.setEnabled(true);
+			P_ext3.setEnabled(true);
 			P_btnadd.setBackgroundResource(R.drawable.redbtnnew);
 			P_btnupdate.setBackgroundResource(R.drawable.circlebutton);
 			P_btndelete.setBackgroundResource(R.drawable.circlebutton);
@@ -229,9 +233,10 @@ private void addnewrow(String _id ,String _name , String _key){
     	_row.setLayoutParams(_tableprams);
     	_row.setGravity(Gravity.CENTER);
     	_row.setBackgroundResource(R.drawable.drawlistitem);
-        // The row id is the child count before this row is added, so ids run 0, 1, 2 in display
-        // order. The delete branch of save relies on this when it looks up id minus one.
-        _row.setId(P_scrolllistcashier.getChildCount());  
+        // The row id is one more than the last row's id, so ids rise in display order and are
+        // not reused. The delete branch of save relies on this when it looks up id minus one.
+        int _last = P_scrolllistcashier.getChildCount() - 1;
+        _row.setId(_last < 0 ? 0 : P_scrolllistcashier.getChildAt(_last).getId() + 1);
         
         int _hrow = 30;
 
