@@ -275,15 +275,8 @@ public class ctrtytin71 extends maintytin71 {
                         , "1"
                         , "");
 
-                // The rights row is inserted first so the update below has a row to write. The
-                // checkbox states are then copied into right1..right6 just before writing.
-                L_daotytin71_new.insert_cashierright(modsysvar.P_locid,_id);
-                phanquyen();
-                L_daotytin71_new.update_cashierright(modsysvar.P_locid,_id,right1,right2,right3,right4,right5,right6);
-
                 // A non-empty return from update_cashier is treated as a failure. A message is
-                // shown, the list row is not added and no history is written. The rights calls
-                // above have already run by this point.
+                // shown, the list row is not added and no rights or history are written.
                 if (_return.length() > 0)
                 {
                     L_ls = new clsmessagebox();
@@ -291,6 +284,12 @@ public class ctrtytin71 extends maintytin71 {
                     P_txtid.requestFocus();
                     return;
                 }
+
+                // The rights row is inserted first so the update below has a row to write. The
+                // checkbox states are then copied into right1..right6 just before writing.
+                L_daotytin71_new.insert_cashierright(modsysvar.P_locid,_id);
+                phanquyen();
+                L_daotytin71_new.update_cashierright(modsysvar.P_locid,_id,right1,right2,right3,right4,right5,right6);
                 /**
                  * add row list cashier start
                  */
@@ -429,7 +428,9 @@ public class ctrtytin71 extends maintytin71 {
                     // the row background is colored, not its cells, and the edit fields stay
                     // empty.
                     P_tablerow = (TableRow) P_listdata.findViewById(_idrow - 1);
-                    P_tablerow.setBackgroundColor(Color.RED);
+                    if (P_tablerow != null) {
+                        P_tablerow.setBackgroundColor(Color.RED);
+                    }
                 }
                 P_txtid.requestFocus();
             }
@@ -456,8 +457,9 @@ public class ctrtytin71 extends maintytin71 {
     public static void bribelor71_btnadd_onclick(View _view) {
        try {
            {
-               // Clearing the fields makes sure add mode starts from an empty form. P_txtid is not
-               // re-enabled here.
+               // Clearing the fields makes sure add mode starts from an empty form. P_txtid is
+               // re-enabled here, since update mode disables it.
+               P_txtid.setEnabled(true);
                P_txtid.setText("");
                P_txtname.setText("");
                P_txtkey.setText("");
@@ -526,9 +528,10 @@ public class ctrtytin71 extends maintytin71 {
             _row.setLayoutParams(_tableprams);
             _row.setGravity(Gravity.CENTER);
             _row.setBackgroundResource(R.drawable.drawlistitem);
-            // The row id is taken from the child count of P_scrollprinterdown at the time the row
-            // is created. The delete step later relies on these ids to find the previous row.
-            _row.setId(P_scrollprinterdown.getChildCount());
+            // The row id is one more than the last row's id, so ids rise in display order and are
+            // not reused. The delete step later relies on these ids to find the previous row.
+            int _last = P_listdata.getChildCount() - 1;
+            _row.setId(_last < 0 ? 0 : P_listdata.getChildAt(_last).getId() + 1);
             /***************************************************************************************/
             /**
              * row cells: id, name, group name, hidden key and group id
