@@ -103,6 +103,9 @@ public class ctrtytin8 extends maintytin8 {
 		// still acted on by the next save.
 		if (L_function.equals("Delete")) {
 
+			DG = P_extGroupID.getText().toString()+" "+(P_extGroupName
+					.getText().toString());
+
 			L_dao.delete_Group(P_extGroupID.getText().toString());
 
 			// Removes the row last selected in the grid, which tblGroup_getRow keeps in
@@ -110,7 +113,7 @@ public class ctrtytin8 extends maintytin8 {
 			P_tblGrid.removeView(P_tableRow);
 
 			
-			// DG still holds the text from the last insert or edit, not the deleted group.
+			// DG holds the ID and name of the deleted group.
 			modsys.history(maintytin1012.btnDept.getText().toString(), P_btnDelete.getText().toString(), DG);
 
 		}
@@ -153,6 +156,13 @@ public class ctrtytin8 extends maintytin8 {
 		}
 
 		if (L_function.equals("Edit")) {
+
+			if (P_extGroupID.getText().length() <= 0) {
+
+				L_ls.clsmessagebox("Please select group to edit", _context);
+
+				return;
+			}
 
 			if (P_extGroupName.getText().length() <= 0) {
 
@@ -235,7 +245,8 @@ public class ctrtytin8 extends maintytin8 {
 			_row.addView(addRow(P_txtGroupName.getText().toString(), _widthName,
 					_height));
 
-			// The header row goes into the separate header layout, added on every call.
+			// The header row goes into the separate header layout, replacing any earlier header.
+			_tbllayoutheader.removeAllViews();
 			_tbllayoutheader.addView(_row);
 
 			// A null cursor leaves only the header shown.
@@ -253,9 +264,12 @@ public class ctrtytin8 extends maintytin8 {
 
 				_row.setBackgroundResource(R.drawable.drawlistitem);
 
-				// The row's view ID is the numeric group ID from column 1; a non-numeric ID throws
-				// and ends the load, caught below.
-				_row.setId(Integer.parseInt(_cur.getString(1)));
+				// The row's view ID is the numeric group ID from column 1; a non-numeric ID leaves
+				// the row without a view ID.
+				try {
+					_row.setId(Integer.parseInt(_cur.getString(1)));
+				} catch (NumberFormatException _e) {
+				}
 
 				_row.addView(addRowTable(_cur.getString(1), _widthID, _height));
 				
