@@ -38,6 +38,7 @@ public class ctrtytinincome extends mainincome {
 	private static double L_QTY1=0.0;
 	private static String tempValue;
 	private static String  DG = "";
+	private static boolean L_parseOK = false;
 	public ctrtytinincome(Context _context)
 	{
 		L_contexttytin8 = _context;
@@ -163,6 +164,11 @@ public class ctrtytinincome extends mainincome {
 				else 
 				{
 							
+					if(!L_parseOK)
+					{
+						L_ls.clsmessagebox(MessageQty, _context);
+						return;
+					}
 					Cursor _cur=L_dao.check_groupID(P_extGroupID.getText().toString().trim());
 					// An item ID with no match in check_groupID is still passed to edit_Group
 					// before the user is warned, and the method returns without inserting a detail
@@ -214,6 +220,11 @@ public class ctrtytinincome extends mainincome {
 				else
 				{
 					
+					if(!L_parseOK)
+					{
+						L_ls.clsmessagebox(MessageQty, _context);
+						return;
+					}
 					L_dao.edit_Group(P_extGroupID.getText().toString().trim(), L_QTY, L_PRICE*L_QTY, L_String);	
 					P_extGroupID.setEnabled(true);
 					get_GroupTable(L_width/7*3, P_tblheader);
@@ -311,10 +322,12 @@ public class ctrtytinincome extends mainincome {
 	public static void parseVN_double() 
 	   {
 	    try {	    
+		   L_parseOK = false;
 		   L_QTY = (double)-1;
 		   L_PRICE = (double)-1;		
 		   L_QTY = modtype.reformatdouble(QTY);
 		   L_PRICE =modtype.reformatdouble(PRICE);
+		   L_parseOK = true;
 	       } 
 	    catch (Exception _e) 
 	    	{
@@ -439,9 +452,10 @@ public class ctrtytinincome extends mainincome {
 			 	_widthPrice =_width -_widthQty-_widthID-_widthName;
 			 	_height = 30;	 
 			 	
-			 	// Only the data grid is cleared. A new header row is added to _tbllayoutheader on
-			 	// every call.
+			 	// Both the data grid and the header table are cleared, and a new header row is
+			 	// added to _tbllayoutheader on every call.
 			 	P_tblGrid.removeAllViews();
+			 	_tbllayoutheader.removeAllViews();
 			 	Cursor _cur3 = L_dao.incomeTable(L_String);
 		        //region Add_Row Header
 		        TableRow.LayoutParams _tableprams = new TableRow.LayoutParams(
