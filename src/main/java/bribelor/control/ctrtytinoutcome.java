@@ -31,6 +31,7 @@ public class ctrtytinoutcome extends mainoutcome {
 	private static double Qty,Price;
 	private static String Tam;
 	private static String DG = "";
+	private static boolean L_parseOK = false;
 	private static double unitPrice;
 	public ctrtytinoutcome(Context _context) {
 		L_contexttytin8 = _context;
@@ -121,6 +122,10 @@ public class ctrtytinoutcome extends mainoutcome {
 					P_extGroupID.requestFocus();
 					return;
 				}
+				if (!L_parseOK) {
+					L_ls.clsmessagebox(MessageQty, _context);
+					return;
+				}
 				java.util.Date d=new java.util.Date();
 				// The header record for L_String is inserted only once. Setting L_id_income to 2
 				// stops later lines in the same session from adding it again.
@@ -145,6 +150,10 @@ public class ctrtytinoutcome extends mainoutcome {
 				}
 				if (P_extGroupprice.getText().length() <= 0) {
 					L_ls.clsmessagebox(MessagePrice, _context);
+					return;
+				}
+				if (!L_parseOK) {
+					L_ls.clsmessagebox(MessageQty, _context);
 					return;
 				}
 				// Edit stores the same negated quantity and amount as Insert. The code field was
@@ -198,10 +207,12 @@ public class ctrtytinoutcome extends mainoutcome {
 	 */
 	public static void parseVN_double() {
 		try {
+			L_parseOK = false;
 			L_QTY = -1.0d;
 			L_PRICE =-1.0d;
 			L_QTY = modtype.reformatdouble(QTY);
 			L_PRICE=modtype.reformatdouble(PRICE);
+			L_parseOK = true;
 		} catch (Exception e) {
 			System.out.print(e.getMessage());
 		}
@@ -292,8 +303,8 @@ public class ctrtytinoutcome extends mainoutcome {
 			// With 420, the widths are 105, 105, 84 and 126.
 			int _widthID = _width/4,_widthName =_width/4,_widthQty=_width/5,_widthPrice=_width-_widthQty-_widthID-_widthName,_height= 30,i=0;
 			P_tblGrid.removeAllViews();
-			// The grid is cleared first so repeated calls do not stack duplicate rows. The header
-			// row is still added to _tbllayoutheader on every call.
+			_tbllayoutheader.removeAllViews();
+			// The grid and header are cleared first so repeated calls do not stack duplicate rows.
 			Cursor _cur3 = L_dao.outcomeTable(L_String);
 			TableRow.LayoutParams _tableprams = new TableRow.LayoutParams(_width, _height);
 			TableRow _row = new TableRow(P_context);
@@ -405,7 +416,7 @@ public class ctrtytinoutcome extends mainoutcome {
 			P_extGroupqty.setText(qty);
 			TextView _text2 = (TextView) _t.getChildAt(3);
 			_text2.setBackgroundColor(Color.RED);
-			L_QTY = (modtype.reformatdouble(_text1.getText().toString()));
+			L_QTY = Math.abs(modtype.reformatdouble(_text1.getText().toString()));
 			L_PRICE = (modtype.reformatdouble(_text2.getText().toString()));
 			// The unit price is the row amount divided by quantity. This is double division, so a
 			// zero quantity gives infinity or NaN instead of an exception.
