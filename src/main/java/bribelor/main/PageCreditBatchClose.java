@@ -158,13 +158,13 @@ public class PageCreditBatchClose  extends Activity{
 	            			// The raw response XML, not the formatted text, is kept as the last
 	            			// settlement; config.xml is rewritten only after this write succeeds.
 	            			boolean res = utils.writeFile(getApplication().getFilesDir().getPath() + "/lastsettlement.lsm", s);
-	            			if(res)
+	            			if(res && b!=null)
 	            			{
 	            				// current date time
 				            	Date d = new Date();
 				            	// config.xml is regenerated in full, so every element read
-				            	// elsewhere must be copied back here or it is lost; b is assumed
-				            	// non-null at this point.
+				            	// elsewhere must be copied back here or it is lost; it is only
+				            	// rewritten when config.xml could be read.
 				            	String str = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Config>\n";
 				                // tax
 				   	            if((b.getString("taxamount")!=null)&&(Double.parseDouble(b.getString("taxamount"))>0)){
@@ -188,7 +188,7 @@ public class PageCreditBatchClose  extends Activity{
 	            				backupdb2("write config\n" , getApplication().getFilesDir().getPath() + "/track.txt");
 	            				backupdb2(str , getApplication().getFilesDir().getPath() + "/track.txt");
 	            			}
-	            			else
+	            			else if(!res)
 	            			{
 	            				// Overwrites the shown summary, so printing afterwards prints this
 	            				// message instead.
