@@ -115,6 +115,7 @@ public class PageCreditPreAuthorizeSwipe extends Activity {
 				case 1:
 				case 2: // error timeout
 					tvwMessage.setText("Error timeout."); pb.setVisibility(View.GONE);
+					btnReload.setVisibility(View.VISIBLE);
 					// log
 					Log.d(TAG, "error timeout");
 					break;
@@ -149,9 +150,13 @@ public class PageCreditPreAuthorizeSwipe extends Activity {
     			R.raw.chg_client);					
 
         try{
-        	// If the file cannot be read, badv stays null and the next call throws.
+        	// If the file cannot be read, the page is closed.
         	badv = utils.getAdvance(getApplication().getFilesDir().getPath() + "/advance.adv");
         } catch(Exception e) {}
+        if (badv == null) {
+        	finish();
+        	return;
+        }
         config.configHost(
         		badv.getString("ipaddress"),			
         		badv.getInt("ipport"));						
