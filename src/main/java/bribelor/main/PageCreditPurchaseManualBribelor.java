@@ -16,6 +16,9 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.Toast;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 import com.precidia.payment.Configuration;
 import com.precidia.payment.Poslynx;
 import com.precidia.pt.dtos.PLRequestCreditCardXML;
@@ -168,9 +171,9 @@ public class PageCreditPurchaseManualBribelor extends Activity {
 					PLRequestCreditCardXML req = new PLRequestCreditCardXML();
 					req.setCommand("CCSALE");
 					// Tax is folded into the amount and the tax field is sent as "0.0". For
-					// example, amount 10.0 and tax 0.8 send amount "10.8". The sum uses double
-					// arithmetic and default String.valueOf formatting.
-					req.setAmount(String.valueOf(b.getDouble("amount") + b.getDouble("tax")));
+					// example, amount 10.0 and tax 0.8 send amount "10.80". The sum uses decimal
+					// arithmetic and is formatted with two decimal places.
+					req.setAmount(BigDecimal.valueOf(b.getDouble("amount")).add(BigDecimal.valueOf(b.getDouble("tax"))).setScale(2, RoundingMode.HALF_UP).toPlainString());
 					req.setTipAmount(String.valueOf(b.getDouble("tip")));
 					req.setCVV(edtCVV.getText().toString());
 					req.setCardNumber(edtCardNum.getText().toString());
