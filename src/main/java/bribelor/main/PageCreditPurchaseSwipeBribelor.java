@@ -19,6 +19,7 @@ import com.precidia.payment.Configuration;
 import com.precidia.payment.Poslynx;
 import com.precidia.pt.dtos.PLRequestCreditCardXML;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 import bribelor.moduler.modsysvar;
@@ -89,7 +90,7 @@ public class PageCreditPurchaseSwipeBribelor extends Activity {
 									req.setTaxAmount("0.0");
 									// Tax is folded into the amount and sent as "0.0", so amount
 									// 10.0 with tax 0.8 goes out as amount "10.8" and tax "0.0".
-									req.setAmount(String.valueOf(b.getDouble("amount")+b.getDouble("tax")));
+									req.setAmount(BigDecimal.valueOf(b.getDouble("amount")).add(BigDecimal.valueOf(b.getDouble("tax"))).toPlainString());
 									req.setTipAmount(String.valueOf(b.getDouble("tip")));
 									b = getIntent().getBundleExtra("advance");
 									req.setClientMAC(b.getString("clientmac"));
