@@ -126,10 +126,14 @@ public class PageCreditRefundSwipe extends Activity {
 		try {
 			badv = utils.getAdvance(this.getApplication().getFilesDir().getPath() + "/advance.adv");
 		} catch (Exception ex) {
-
+			Log.e(TAG, "cannot read advance.adv", ex);
+		}
+		if (badv == null) {
+			finish();
+			return;
 		}
 		Configuration config = new Configuration(R.raw.precidia, R.raw.chg_client);
-		// If reading advance.adv failed above, badv is null and this line throws outside any try.
+		// Reading advance.adv succeeded above, so badv is set when this line runs.
 		config.configHost(badv.getString("ipaddress"), badv.getInt("ipport"));
 		pos = new Poslynx(this, config, mHandler);
 		tvwMessage = (TextView) findViewById(R.id.tvwMessage);
