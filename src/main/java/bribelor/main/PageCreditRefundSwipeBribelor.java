@@ -156,12 +156,17 @@ public class PageCreditRefundSwipeBribelor extends Activity{
         
         try
         {
-        	// If the advance file can't be read, badv stays null and the configHost call below
-        	// throws.
+        	// If the advance file can't be read, badv stays null and the page closes below.
         	badv = utils.getAdvance(getApplication().getFilesDir().getPath() + "/advance.adv");
         }
         catch (Exception ex)
         {
+        }
+        
+        if (badv == null)
+        {
+        	finish();
+        	return;
         }
         
         config = new Configuration(R.raw.precidia, R.raw.chg_client);
