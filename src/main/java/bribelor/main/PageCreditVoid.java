@@ -253,6 +253,8 @@ public class PageCreditVoid extends Activity {
 				}
 				catch(Exception e)
 				{
+					((ProgressBar)findViewById(R.id.pgbWait)).setVisibility(ProgressBar.GONE);
+					((Button)findViewById(R.id.btnProcess)).setVisibility(android.view.View.VISIBLE);
 					((EditText) findViewById(R.id.tvwMessage)).setText("Error send/get data.");
 				}
 			}
