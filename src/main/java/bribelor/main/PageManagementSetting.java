@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -302,15 +303,15 @@ public class PageManagementSetting extends Activity {
 			EditText edth3 = (EditText) findViewById(R.id.edtHeader3);
 			EditText edth4 = (EditText) findViewById(R.id.edtHeader4);
 			EditText edth5 = (EditText) findViewById(R.id.edtHeader5);
-			s=s +"<HeaderMessage>\n\t<Row1>"+edth1.getText().toString()+"</Row1>\n\t<Row2>"+edth2.getText().toString()+"</Row2>\n" +
-					"\t"+"<Row3>"+edth3.getText().toString()+"</Row3>\n\t<Row4>"+edth4.getText().toString()+"</Row4>\n\t<Row5>"+edth5.getText().toString()+"</Row5>\n</HeaderMessage>\n";
+			s=s +"<HeaderMessage>\n\t<Row1>"+TextUtils.htmlEncode(edth1.getText().toString())+"</Row1>\n\t<Row2>"+TextUtils.htmlEncode(edth2.getText().toString())+"</Row2>\n" +
+					"\t"+"<Row3>"+TextUtils.htmlEncode(edth3.getText().toString())+"</Row3>\n\t<Row4>"+TextUtils.htmlEncode(edth4.getText().toString())+"</Row4>\n\t<Row5>"+TextUtils.htmlEncode(edth5.getText().toString())+"</Row5>\n</HeaderMessage>\n";
 			EditText edtf1 = (EditText) findViewById(R.id.edtFooter1);
 			EditText edtf2 = (EditText) findViewById(R.id.edtFooter2);
 			EditText edtf3 = (EditText) findViewById(R.id.edtFooter3);
 			EditText edtf4 = (EditText) findViewById(R.id.edtFooter4);
 			EditText edtf5 = (EditText) findViewById(R.id.edtFooter5);
-			s=s+"<FooterMessage>\n\t<Row1>"+edtf1.getText().toString()+"</Row1>\n\t<Row2>"+edtf2.getText().toString()+"</Row2>\n\t<Row3>"+edtf3.getText().toString()+"</Row3>" +
-					"\n\t<Row4>"+edtf4.getText().toString()+"</Row4>\n\t<Row5>"+edtf5.getText().toString()+"</Row5>\n</FooterMessage>\n</Config>";
+			s=s+"<FooterMessage>\n\t<Row1>"+TextUtils.htmlEncode(edtf1.getText().toString())+"</Row1>\n\t<Row2>"+TextUtils.htmlEncode(edtf2.getText().toString())+"</Row2>\n\t<Row3>"+TextUtils.htmlEncode(edtf3.getText().toString())+"</Row3>" +
+					"\n\t<Row4>"+TextUtils.htmlEncode(edtf4.getText().toString())+"</Row4>\n\t<Row5>"+TextUtils.htmlEncode(edtf5.getText().toString())+"</Row5>\n</FooterMessage>\n</Config>";
 			//save
 			if (utils.writeFile(getApplication().getFilesDir().getPath()+"/config.xml", s))			
 			{
