@@ -52,9 +52,9 @@ public class PageReportLastBatchClose extends Activity
      		tvwResult.setMovementMethod(ScrollingMovementMethod.getInstance());
      		tvwResult.setTypeface(tf, Typeface.BOLD);
      		tvwResult.setText(s);
-     		// The print button is hidden when the stored response has error code "0000" and stays
-     		// visible otherwise.
-     		if(resp.getErrorCode().equals("0000"))
+     		// The print button stays visible when the stored response has error code "0000" and is
+     		// hidden otherwise.
+     		if(!resp.getErrorCode().equals("0000"))
      		{
      			Button btn = (Button)findViewById(R.id.btnprint);
      			btn.setVisibility(View.GONE);
