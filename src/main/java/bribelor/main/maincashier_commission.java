@@ -622,7 +622,7 @@ public class maincashier_commission extends Activity
 
 			// Set the Selected Date in Select date Button
 			String _smonth;
-			if (month < 10)
+			if (month + 1 < 10)
 			{
 				_smonth = "0" + String.valueOf(month + 1);
 			}
@@ -703,6 +703,11 @@ public class maincashier_commission extends Activity
 
 						}
 						Bitmap bm = BitmapFactory.decodeStream(fis);
+						if (bm == null)
+						{
+							P_extPhotoFile.setText("");
+							return;
+						}
 						ByteArrayOutputStream baos = new ByteArrayOutputStream();
 						bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
 						byte[] b = baos.toByteArray();
