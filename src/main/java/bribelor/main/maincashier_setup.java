@@ -230,6 +230,7 @@ public class maincashier_setup extends Activity
 	 */
 	public static void loaditem()
 	{
+		Cursor _cursor = null;
 		try 
 		{
 			// The reset comes first so that positions no longer present in the data do not keep
@@ -244,7 +245,7 @@ public class maincashier_setup extends Activity
 			daocashier_setup dao =new daocashier_setup(P_contextcashier_setup);		
 			// Column order used below: 0 id, 1 position, 2 showpicture flag, 3 background colour,
 			// 4 text colour, 5 name, 6 full name, 7 active, 8 photo.
-			Cursor _cursor = dao.select_employee(modsysvar.P_locid,"");				
+			_cursor = dao.select_employee(modsysvar.P_locid,"");				
 			modsysvar.lstnhanvienspa.clear();
 			while (_cursor.moveToNext()) 
 			{
@@ -354,6 +355,13 @@ public class maincashier_setup extends Activity
 			// early and shows a message box.
 			clsmessagebox cls =new clsmessagebox(); 
 			cls.clsmessagebox("gfg",mainselect_employee.P_contextemployee);
+		}
+		finally
+		{
+			if (_cursor != null)
+			{
+				_cursor.close();
+			}
 		}
 		
 	}
