@@ -144,8 +144,9 @@ public class maincashier_tip extends Activity  {
 		
 		
 			// Looks up the staff member whose id matches ctrtytin3_spa.L_MaNhanVien and copies the
-			// name and id into the static fields. With no match both fields keep their earlier
-			// values, which may be from a previous opening of this screen or null.
+			// name and id into the static fields. With no match both fields are null.
+			L_TenNhanVien = null;
+			L_MaNhanVien = null;
 			for (int i = 0; i < modsysvar.lstnhanvienspa.size(); i++) {
 				if(modsysvar.lstnhanvienspa.get(i).getL_id().equals(ctrtytin3_spa.L_MaNhanVien))
 				{
