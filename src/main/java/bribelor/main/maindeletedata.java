@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -275,6 +276,8 @@ public class maindeletedata extends Activity {
 		         							clsmessagebox _cls=new clsmessagebox();
 		         							_cls.clsmessagebox(_modsys.loadlang(P_contextdeletedata, "bribelor1", "deletedata", 1, modsysvar.P_lang)+" "+_modsys.loadlang(P_contextdeletedata, "error", "ok", 1, modsysvar.P_lang)+" "+_modsys.loadlang(P_contextdeletedata, "error", "reset", 1, modsysvar.P_lang),P_contextdeletedata);
          						} catch (Exception e) {
+         							Logger.getLogger(maindeletedata.class.getName()).log(Level.SEVERE, null, e);
+         							Toast.makeText(P_contextdeletedata, String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
          						}   	
          		            break;
 
