@@ -232,7 +232,7 @@ public class maininventory extends Activity {
 			L_view.setSize(P_lilGrid, P_lilData, P_tblheader, P_scvGrid,
 					P_tblGrid, P_lilFunction, _height, _width);
 
-			// Enter or Tab moves to the next field; the text is trimmed on every key event
+			// Enter or Tab moves to the next field; the text is trimmed on those keys
 			P_extGroupName.setOnKeyListener(new OnKeyListener() {
 				public boolean onKey(View v, int keyCode, KeyEvent event) {
 					if (event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -253,12 +253,16 @@ public class maininventory extends Activity {
 							}
 						}
 					}
-					((EditText) v).setText(((EditText) v).getText()
-							.toString().trim());
+					if ((keyCode == KeyEvent.KEYCODE_ENTER)
+							|| (keyCode == KeyEvent.KEYCODE_TAB)) {
+						((EditText) v).setText(((EditText) v).getText()
+								.toString().trim());
 
-					// Returning true consumes every key, including ordinary typing, so the
-					// EditText never receives the event itself.
-					return true;
+						// Only Enter and Tab are consumed; ordinary typing reaches the
+						// EditText itself.
+						return true;
+					}
+					return false;
 				}
 			});
 
@@ -285,10 +289,14 @@ public class maininventory extends Activity {
 							}
 						}
 					}
-					((EditText) v).setText(((EditText) v).getText()
-							.toString().trim());
+					if ((keyCode == KeyEvent.KEYCODE_ENTER)
+							|| (keyCode == KeyEvent.KEYCODE_TAB)) {
+						((EditText) v).setText(((EditText) v).getText()
+								.toString().trim());
 
-					return true;
+						return true;
+					}
+					return false;
 				}
 			});
 
@@ -317,10 +325,14 @@ public class maininventory extends Activity {
 						}
 					}
 
-					((EditText) v).setText(((EditText) v).getText()
-							.toString().trim());
+					if ((keyCode == KeyEvent.KEYCODE_ENTER)
+							|| (keyCode == KeyEvent.KEYCODE_TAB)) {
+						((EditText) v).setText(((EditText) v).getText()
+								.toString().trim());
 
-					return true;
+						return true;
+					}
+					return false;
 				}
 			});
 

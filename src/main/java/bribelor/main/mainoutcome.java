@@ -315,8 +315,7 @@ public class mainoutcome extends Activity {
 						}
 					}
 
-					// Returning false lets the EditText still handle the key, unlike the handlers
-					// in maininventory.
+					// Returning false lets the EditText still handle the key.
 					return false;
 				}
 			});
