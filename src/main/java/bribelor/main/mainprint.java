@@ -163,7 +163,13 @@ lpcancel.width =_display.getWidth() / 5;
 
 fromdate=b.getString("fromdate");
 todate=b.getString("todate");
+// maintytin14 sends no option extras for the Z report; the preview shows the sections the
+// printed Z report has: financial and items, no invoice list.
+TaiChinh=b.getString("opTaiChinh","1");
+HangHoa=b.getString("opHangHoa","1");
+HoaDon=b.getString("opHoaDon","0");
 list=_modprint.print_report_y_report_new_view(modsysvar.P_reportxz, fromdate, todate, TaiChinh, HangHoa, HoaDon);
+txtprint.setText(list);
 }else if(report.equals("report_order")){
     btnsendmsm.setWidth(0);
     btnsendmsm.setHeight(0);
@@ -611,13 +617,14 @@ case R.id.btnprint:
                                                           list2[0] =list2[0].replace(_modsys.loadlang(P_context, "bribelor14", "itemrefundreport", 1, modsysvar.P_lang)+"\n\n", "");
                                                         }
                                                         JBInterface.printText(list2[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        String _title="";
                                                         if(modsysvar.P_reportxz==10){
-                                                            list2[0] =_modsys.loadlang(P_context, "bribelor14", "refundreport", 1, modsysvar.P_lang);
+                                                            _title =_modsys.loadlang(P_context, "bribelor14", "refundreport", 1, modsysvar.P_lang);
                                                         }else if(modsysvar.P_reportxz==11){
-                                                            list2[0] =_modsys.loadlang(P_context, "bribelor14", "itemrefundreport", 1, modsysvar.P_lang);
+                                                            _title =_modsys.loadlang(P_context, "bribelor14", "itemrefundreport", 1, modsysvar.P_lang);
                                                         }
                                                         modes.add(PrintTools_58mm.heighten);
-                                                        JBInterface.printText(list2[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        JBInterface.printText(_title, modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                         modes.remove(1);
                                                         JBInterface.printText("\n", null, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                         JBInterface.printText(list2[1],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
@@ -710,13 +717,14 @@ case R.id.btnprint:
                                                           list2[0] =list2[0].replace(_modsys.loadlang(P_context, "bribelor14", "itemrefundreport", 1, modsysvar.P_lang)+"\n\n", "");
                                                         }
                                                         JBInterface.printText80(list2[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        String _title="";
                                                         if(modsysvar.P_reportxz==10){
-                                                            list2[0] =_modsys.loadlang(P_context, "bribelor14", "refundreport", 1, modsysvar.P_lang);
+                                                            _title =_modsys.loadlang(P_context, "bribelor14", "refundreport", 1, modsysvar.P_lang);
                                                         }else if(modsysvar.P_reportxz==11){
-                                                            list2[0] =_modsys.loadlang(P_context, "bribelor14", "itemrefundreport", 1, modsysvar.P_lang);
+                                                            _title =_modsys.loadlang(P_context, "bribelor14", "itemrefundreport", 1, modsysvar.P_lang);
                                                         }
                                                         modes.add(PrintTools_58mm.heighten);
-                                                        JBInterface.printText80(list2[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        JBInterface.printText80(_title, modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                         modes.remove(1);
                                                         JBInterface.printText80("\n", null, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                         JBInterface.printText80(list2[1],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
@@ -806,13 +814,14 @@ case R.id.btnprint:
                                                           list2[0] =list2[0].replace(_modsys.loadlang(P_context, "bribelor14", "itemrefundreport", 1, modsysvar.P_lang)+"\n\n", "");
                                                         }
                                                         alreVia.all.JBInterface.printText(list2[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        String _title="";
                                                         if(modsysvar.P_reportxz==10){
-                                                            list2[0] =_modsys.loadlang(P_context, "bribelor14", "refundreport", 1, modsysvar.P_lang);
+                                                            _title =_modsys.loadlang(P_context, "bribelor14", "refundreport", 1, modsysvar.P_lang);
                                                         }else if(modsysvar.P_reportxz==11){
-                                                            list2[0] =_modsys.loadlang(P_context, "bribelor14", "itemrefundreport", 1, modsysvar.P_lang);
+                                                            _title =_modsys.loadlang(P_context, "bribelor14", "itemrefundreport", 1, modsysvar.P_lang);
                                                         }
                                                         modes.add(PrintTools_58mm.heighten);
-                                                        alreVia.all.JBInterface.printText(list2[0], modes, PrintTools_58mm.ESC_ALIGN_CENTER);
+                                                        alreVia.all.JBInterface.printText(_title, modes, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                         modes.remove(1);
                                                         alreVia.all.JBInterface.printText("\n", null, PrintTools_58mm.ESC_ALIGN_CENTER);
                                                         alreVia.all.JBInterface.printText(list2[1],modes, PrintTools_58mm.ESC_ALIGN_CENTER);
