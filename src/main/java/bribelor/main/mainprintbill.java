@@ -15,6 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.epson.eposprint.EposException;
 
@@ -264,7 +265,8 @@ public class mainprintbill extends Activity implements View.OnClickListener
             }
             catch(Exception ex)
             {
-                
+                Logger.getLogger(mainprintbill.class.getName()).log(Level.SEVERE, null, ex);
+                Toast.makeText(this, ex.toString(), Toast.LENGTH_LONG).show();
             }
             break;
             case R.id.btncancelbill:
