@@ -197,7 +197,9 @@ public class mainrefundbill extends Activity{
 				}
 				catch(Exception ex)
 				{
-					
+					clsmessagebox _cls=new clsmessagebox();
+					_cls.clsmessageboxerror(ex.toString(),P_context);
+					return;
 				}
 				//return form
 				if(modsysvar.P_payment=='\u0001'){
