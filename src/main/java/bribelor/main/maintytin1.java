@@ -84,16 +84,28 @@ public class maintytin1 extends Activity {
 
       try {
          Cursor _cio = null;
-         String url = "";
          SQLiteOpenHelper help = new DBHelper(this);
          _cio = help.getReadableDatabase().rawQuery("select m_merchants from tbl_sys_member", null);
 
          if (_cio.moveToNext()) {
-            url = getAdverDolphin(_cio.getString(0));
-         }
-
-         if(!url.equals("")){
-            help.getWritableDatabase().execSQL("update tbl_sys_setup set url=?", new Object[] { url });
+            final String _merchant = _cio.getString(0);
+            new Thread(new Runnable() {
+               public void run() {
+                  try {
+                     final String _url = getAdverDolphin(_merchant);
+                     if(!_url.equals("")){
+                        help.getWritableDatabase().execSQL("update tbl_sys_setup set url=?", new Object[] { _url });
+                        modsysvar.url = _url;
+                        runOnUiThread(new Runnable() {
+                           public void run() {
+                              ((WebView) findViewById(R.id.image)).loadUrl(_url);
+                           }
+                        });
+                     }
+                  } catch (Exception e) {
+                  }
+               }
+            }).start();
          }
 
 

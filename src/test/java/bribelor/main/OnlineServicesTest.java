@@ -96,10 +96,15 @@ public class OnlineServicesTest {
 	@Test
 	public void theLoginScreenShowsTheAdvertPageTheServiceNames() throws Exception {
 		maintytin1 login = AppRun.login();
+		// the advert address is asked for off the main thread, which then loads it into the view
+		WebView view = login.findViewById(R.id.image);
+		for (int i = 0; i < 500 && !OnlineService.ADVERT_URL.equals(shadowOf(view).getLastLoadedUrl()); i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 
 		SoapStandIn.Call advert = online.calls.get(methods(online).indexOf("lemon_GetAdverDolphin"));
 		assertEquals("CFT", advert.params.get("strMerchantID"));
-		WebView view = login.findViewById(R.id.image);
 		assertEquals(OnlineService.ADVERT_URL, shadowOf(view).getLastLoadedUrl());
 		SQLiteDatabase db = new DBHelper(login).getReadableDatabase();
 		assertEquals(OnlineService.ADVERT_URL, value(db, "select url from tbl_sys_setup"));
