@@ -39,8 +39,8 @@ public class maintytin101 extends Activity {
 	private Context context;
 	public static Button btnSales,btnPayment, btnRefund,btnStock,btnSystem,btnReport,btnSetup,btneCoupon;
 	/**
-	 * Each right starts as "0", which means denied. The fields are static, so the values from an
-	 * earlier run stay in place until the cursor overwrites them.
+	 * Each right starts as "0", which means denied. Phanquyen sets them back to "0" before
+	 * reading the cursor.
 	 */
 	private static String salesRight="0";
 	private static String setupRight="0";
@@ -60,8 +60,9 @@ public class maintytin101 extends Activity {
 	setContentView(R.layout.viewtytin101);
 	context = this;
 	
-    // Any exception while building the layout is swallowed. The screen still shows, but some tiles
-    // may not be sized or labeled.
+    // Any exception while building the layout is printed. The screen still shows, but some tiles
+    // may not be sized or labeled, and if the rights were not applied the menu functions are disabled.
+    boolean rightsApplied = false;
     try
 	{
 	 
@@ -94,6 +95,7 @@ public class maintytin101 extends Activity {
 		//------ load button
 		_dao=new daoexucute(context);
 		loadlang();
+		rightsApplied = true;
 		LinearLayout lnlSales = (LinearLayout) findViewById(R.id.lnlSales); 
 		LinearLayout.LayoutParams lpSales= (LinearLayout.LayoutParams) lnlSales.getLayoutParams();    
 		// Each tile is one seventh of the height and one sixth of the width. On a 1280x800 display
@@ -150,6 +152,16 @@ public class maintytin101 extends Activity {
 	}
 	catch (Exception e)
 	{
+		System.out.print(e);
+		if (!rightsApplied)
+		{
+			int[] ids = {R.id.btnSales, R.id.btnRefund, R.id.btnSetup, R.id.btnReport, R.id.btnStock, R.id.btneCoupon, R.id.btnSystem};
+			for (int id : ids)
+			{
+				View b = findViewById(id);
+				if (b != null) b.setEnabled(false);
+			}
+		}
 	}
 	
     
@@ -407,11 +419,11 @@ public class maintytin101 extends Activity {
 	
 	/**
 	 * Reads the cashier's rights for P_locid and P_userid. Columns 2 to 7 hold the sales, setup,
-	 * report, stock, coupon and system flags. When there is no row, the previous values stay in
-	 * place.
+	 * report, stock, coupon and system flags. When there is no row, every right stays denied.
 	 */
 	public void Phanquyen(){
 		Cursor _cur = _dao.getcashierright(modsysvar.P_locid, modsysvar.P_userid);
+		salesRight = setupRight = reportRight = stockRight = couponRight = systemRight = "0";
 		
 		while (_cur.moveToNext()) {
 			salesRight 	= _cur.getString(2);
