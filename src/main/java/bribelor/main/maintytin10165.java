@@ -853,8 +853,11 @@ public class maintytin10165 extends Activity {
 			Spinner spprint = (Spinner) findViewById(R.id.spStylePrint);
 			String isPayment = "0";
 			CheckBox chbPayment = (CheckBox) findViewById(R.id.chbPayment);
-			if (chbPayment.isChecked())
+			if (chbPayment.isChecked()) {
 				isPayment = "1";
+				modsysvar.P_payment = 1;
+			} else
+				modsysvar.P_payment = 0;
 			String printnum = edtnum_print.getText().toString();
 			// An empty print count is saved as "1"; other text is saved as typed.
 			if (printnum.equals(""))
@@ -862,8 +865,11 @@ public class maintytin10165 extends Activity {
 
 			String print_tmp = "0";
 			CheckBox chbPrintTmp = (CheckBox) findViewById(R.id.chbPrintTmp);
-			if (chbPrintTmp.isChecked())
+			if (chbPrintTmp.isChecked()) {
 				print_tmp = "1";
+				modsysvar.P_print_tmp = 1;
+			} else
+				modsysvar.P_print_tmp = 0;
 			// This statement has no where clause, so it updates every row of tbl_sys_setup.
 			_sql = "update tbl_sys_setup set stylesales='" + rate + "'," + "styleprint="
 					+ String.valueOf(spprint.getSelectedItemPosition() + 1) + ",creditterminal=" + isPayment + ","
