@@ -426,8 +426,16 @@ public class maintytin3 extends Activity {
                 String value = null;
                 value = data.getSerializableExtra("result").toString();
                 // The discount must be a whole-number string, since parseInt throws on "12.5" or
-                // an empty result. Unlike the other modes, this branch has no catch around it.
-                int percen = Integer.parseInt(value);
+                // an empty result. Such a result restores the list colours and shows the message.
+                int percen;
+                try {
+                    percen = Integer.parseInt(value);
+                } catch (NumberFormatException ex) {
+                    ctrtytin3.bribelor3_reset_color_list();
+                    clsmessagebox _cls = new clsmessagebox();
+                    _cls.clsmessagebox("Discount percent must be 0 to 100 !", this);
+                    return;
+                }
                 if (percen == 0) {
                     P_discount = value;
                     ctrtytin3.bribelor3_discount();
