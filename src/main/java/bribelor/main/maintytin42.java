@@ -401,7 +401,7 @@ public class maintytin42 extends Activity {
                 // Converts the global table index into a 1-based position within the current page
                 // of 48 buttons; e.g. P_indexhasmaptable "50" with P_indexmenutable 2 gives 50 -
                 // 48 + 1 = 3. Integer.parseInt throws on a non-numeric index, and the catch below
-                // swallows it silently.
+                // logs it and shows the error to the user.
                 _return = _dao.fun_bribelor04(modsysvar.P_locid, String.valueOf((Integer.parseInt(modsysvar.P_indexhasmaptable) - ((modsysvar.P_indexmenutable - 1) * 48))
                         + 1), String.valueOf(modsysvar.P_indexmenutable), ctrtytin42.P_idtable, "1", "", "", "");
             } else {
@@ -426,6 +426,9 @@ public class maintytin42 extends Activity {
                 viewtytin42.setdatatable3(P_scrollablePart, P_width, (float) P_height / modsysvar.P_height);
             }
         } catch (Exception e) {
+            Logger.getLogger(maintytin42.class.getName()).log(Level.SEVERE, null, e);
+            clsmessagebox _cls = new clsmessagebox();
+            _cls.clsmessagebox(e.toString(), this);
         }
     }
 }
