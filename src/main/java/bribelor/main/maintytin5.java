@@ -21,8 +21,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -249,7 +251,7 @@ public class maintytin5 extends Activity {
                     P_flag=false;
                 }
             }else{
-                DecimalFormat df = new DecimalFormat( "#.##" );
+                DecimalFormat df = new DecimalFormat( "#.##", new DecimalFormatSymbols( Locale.US ) );
                 String s = df.format( P_payment );
                 if ( s.indexOf( ",", 0 ) > -1
                       && s.substring( s.length() - 3, s.length() - 2 ).equals( "," ) )
@@ -305,6 +307,7 @@ public class maintytin5 extends Activity {
                 }
                 P_flag=false;
                 modsysvar.P_tmp03="";
+                return;
             }
             if(modsysvar.P_tmp03.equals("dispercent")){
                     String _amt = data.getSerializableExtra("result").toString();
@@ -320,10 +323,12 @@ public class maintytin5 extends Activity {
                     ctrtytin5.loadTotal(P_widthTotal, P_heightTotal, P_idBill);
                     P_flag=false;
                     modsysvar.P_tmp03="";
+                    return;
                 }
         } catch (Exception ex) {
             Logger.getLogger(maintytin5.class.getName()).log(Level.SEVERE, null, ex);
         }
+        if (data == null) return;
         if (data.getSerializableExtra ("resultpayment")!=null){
             if (data.getSerializableExtra ("resultpayment").toString().equals("0000")){
                 data.removeExtra("resultpayment");
@@ -372,7 +377,7 @@ public class maintytin5 extends Activity {
                 } else {
                     percent=0;
                     if(status.equals("1")){
-                        ArrayList<ArrayList<String>> list=_dao.get_service("select","mem","where id_merchant='"+ merchant+"' and id_consumer ='"+id_member+"' ",exe);
+                        ArrayList<ArrayList<String>> list=_dao.get_service("select","mem","where id_merchant='"+ merchant+"' and id_consumer ='"+id_member.replace("'", "''")+"' ",exe);
                        if (list.size()>1) {
                             try {
                                 for (Iterator i = list.iterator(); i.hasNext();) {
@@ -431,7 +436,7 @@ public class maintytin5 extends Activity {
                             }
                         }
                         if(check){
-                            ArrayList<ArrayList<String>> list=_dao.get_service("select", "coupon","where id='"+id_voucher+"'",exe);
+                            ArrayList<ArrayList<String>> list=_dao.get_service("select", "coupon","where id='"+id_voucher.replace("'", "''")+"'",exe);
                        if (list.size()>1) {
                             try {
                                 for (Iterator i = list.iterator(); i.hasNext();) {
@@ -518,7 +523,7 @@ public class maintytin5 extends Activity {
                             }
                     }
                 }else{
-                       DecimalFormat df = new DecimalFormat( "#.##" );
+                       DecimalFormat df = new DecimalFormat( "#.##", new DecimalFormatSymbols( Locale.US ) );
                         String ss = df.format(modsysvar.P_tmpCash);
                         if (ss.indexOf(",", 0) > -1
                               && ss.substring(ss.length() - 3, ss.length() - 2).equals(","))
