@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -168,16 +169,16 @@ private void savePaymentConfig(Bundle _config,String Path)throws Exception{
         _temp = _temp + "<ActiveUser>" + _config.getString("activeuser") + "</ActiveUser>\n";
         _temp = _temp + "<LastBill>" + _config.getString("lastbill") + "</LastBill>\n";
         _temp = _temp + "<LastBatchClose>" + _config.getString("lastbatchclose") + "</LastBatchClose>";
-        _temp = _temp + "<HeaderMessage>\n<Row1>" + P_extRow[0].getText().toString()
-                + "</Row1>\n<Row2>" + P_extRow[1].getText().toString()
-                + "</Row2>\n<Row3>" + P_extRow[2].getText().toString()
-                + "</Row3>\n<Row4>" + P_extRow[3].getText().toString()
-                + "</Row4>\n<Row5>" + P_extRow[4].getText().toString() + "</Row5>\n</HeaderMessage>\n";
-        _temp = _temp + "<FooterMessage>\n<Row1>" + P_extRow[5].getText().toString()
-                + "</Row1>\n<Row2>" + P_extRow[6].getText().toString()
-                + "</Row2>\n<Row3>" + P_extRow[7].getText().toString()
-                + "</Row3>\n<Row4>" + P_extRow[8].getText().toString()
-                + "</Row4>\n<Row5>" + P_extRow[9].getText().toString() + "</Row5>\n</FooterMessage>\n</Config>";             
+        _temp = _temp + "<HeaderMessage>\n<Row1>" + TextUtils.htmlEncode(P_extRow[0].getText().toString())
+                + "</Row1>\n<Row2>" + TextUtils.htmlEncode(P_extRow[1].getText().toString())
+                + "</Row2>\n<Row3>" + TextUtils.htmlEncode(P_extRow[2].getText().toString())
+                + "</Row3>\n<Row4>" + TextUtils.htmlEncode(P_extRow[3].getText().toString())
+                + "</Row4>\n<Row5>" + TextUtils.htmlEncode(P_extRow[4].getText().toString()) + "</Row5>\n</HeaderMessage>\n";
+        _temp = _temp + "<FooterMessage>\n<Row1>" + TextUtils.htmlEncode(P_extRow[5].getText().toString())
+                + "</Row1>\n<Row2>" + TextUtils.htmlEncode(P_extRow[6].getText().toString())
+                + "</Row2>\n<Row3>" + TextUtils.htmlEncode(P_extRow[7].getText().toString())
+                + "</Row3>\n<Row4>" + TextUtils.htmlEncode(P_extRow[8].getText().toString())
+                + "</Row4>\n<Row5>" + TextUtils.htmlEncode(P_extRow[9].getText().toString()) + "</Row5>\n</FooterMessage>\n</Config>";             
         utils.writeFile(Path, _temp);
     
 }
