@@ -352,7 +352,7 @@ public class maintytin_cashier_tip extends Activity {
        req.setAmount(amount);
        req.setRecNum(getIntent().getBundleExtra("transaction0").getString("recnum"));
        // The adjusted tip is the total over all rows, not the first row's tip.
-       req.setTipAmount(String.valueOf(tipamt));
+       req.setTipAmount(String.format(java.util.Locale.US, "%.2f", tipamt));
        req.setInput(input);
        
        String idbill	 = utils.getLastIdBill(getApplication().getFilesDir().getPath() + "/config.xml");
