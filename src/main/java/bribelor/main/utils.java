@@ -19,6 +19,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -778,7 +779,7 @@ public class utils {
 						"<Amount>"+ req.getAmount() +"</Amount>" +
 						"<Id>"+ req.getId() +"</Id>" +
 						"<Gratuity>"+ req.getTipAmount() +"</Gratuity>" +						
-						"<AuthAmt>"+ String.valueOf(authamt) +"</AuthAmt>" +
+						"<AuthAmt>"+ BigDecimal.valueOf(amount).add(BigDecimal.valueOf(tip)).toPlainString() +"</AuthAmt>" +
 						"<RecNum>"+ request.getRecNum() +"</RecNum>" +
 						"<Input>"+ request.getInput() +"</Input>";
 			} else if (request.getCommand().equals("CCREFUND")) {
