@@ -1413,7 +1413,7 @@ public class modprint extends modsetdata {
 
     private void load_data_xreport_sales_dtl_new(int _reportname, String _fromdate, String _todate) {
         try {
-            load_data_xreport_sales_item_dtl(_reportname, _fromdate, _todate);
+            load_data_xreport_sales_item_dtl_new(_reportname, _fromdate, _todate);
         } catch (Exception _ex) {
         }
     }
