@@ -126,10 +126,11 @@ public class modsys {
                             FileWriter _in = new FileWriter(_fstream_, true);
                             BufferedWriter _br = new BufferedWriter(_in, 50);
 
-                            String line;
+                            String line = _br_.readLine();
+                            _br_.close();
                             // A file that exists but is empty gets the header first, just as a new
                             // file does.
-                            if ((line = _br_.readLine()) != null) {
+                            if (line != null) {
 
                                 _br.write(GetDay);
                                 _br.write("\t" + modsysvar.P_nameuser);
@@ -208,6 +209,7 @@ public class modsys {
         while (_cursor.moveToNext()) {
             _return = _cursor.getString(0);
         }
+        _cursor.close();
         return _return;
     }
 
