@@ -41,6 +41,8 @@ public class cls_getadver {
            if (list.size()>0){
                
 					String _sql = "delete from tbl_advertisement";
+                    helper.getWritableDatabase().beginTransaction();
+                    try {
                     helper.getWritableDatabase().execSQL(_sql);
 					String[] Array_string1;
                     for (int i = 0; i < list.size(); i++) {
@@ -53,6 +55,10 @@ public class cls_getadver {
                                 helper.getWritableDatabase().execSQL(_sql, new Object[]{Array_string1[0], Array_string1[1], Array_string1[2]});
                            
                         }
+                    }
+                    helper.getWritableDatabase().setTransactionSuccessful();
+                    } finally {
+                        helper.getWritableDatabase().endTransaction();
                     }
                     
                 
