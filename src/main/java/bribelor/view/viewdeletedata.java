@@ -64,7 +64,7 @@ public class viewdeletedata extends ctrdeletedata{
 		_scrollin.setLayoutParams(_layout);
 		
 		
-		_layout = new AbsoluteLayout.LayoutParams(Math.round(_width/8), 0,Math.round(_width/6),Math.round(1*_tmp_rate_height));
+		_layout = new AbsoluteLayout.LayoutParams(Math.round(_width/8), Math.round(30*_tmp_rate_height),Math.round(_width/6),Math.round(1*_tmp_rate_height));
 		_lblfromdate.setText(_modsys.loadlang(P_contextdeletedata, "bribelor53", "fromdate", 1, modsysvar.P_lang));
 		_lblfromdate.setTypeface(null, Typeface.BOLD);
 		_lblfromdate.setGravity(Gravity.CENTER);
@@ -73,7 +73,7 @@ public class viewdeletedata extends ctrdeletedata{
 		
 		// Starts right after the from-date label, at label x + label width + about 1 unit. For a
 		// width of 800, that is 133 + 100 + round(rate).
-		_layout = new AbsoluteLayout.LayoutParams(Math.round(100*_tmp_rate_width), 0,Math.round(_width/8)+Math.round(_width/6)+Math.round(1*_tmp_rate_height),Math.round(1*_tmp_rate_height));
+		_layout = new AbsoluteLayout.LayoutParams(Math.round(100*_tmp_rate_width), Math.round(30*_tmp_rate_height),Math.round(_width/8)+Math.round(_width/6)+Math.round(1*_tmp_rate_height),Math.round(1*_tmp_rate_height));
 		_txtfromdate.setGravity(Gravity.CENTER);
 		_txtfromdate.setTypeface(null, Typeface.BOLD);
 		_txtfromdate.setBackgroundResource(R.drawable.bluebtn);
@@ -83,7 +83,7 @@ public class viewdeletedata extends ctrdeletedata{
 		
 		// The picker button sits 115 design units after the label's end. That is the 100-unit text
 		// field plus a gap of about 14 units.
-		_layout = new AbsoluteLayout.LayoutParams(Math.round(_width/15), 0,Math.round(_width/6)+Math.round(115*_tmp_rate_width)+Math.round(_width/8),Math.round(1*_tmp_rate_height));
+		_layout = new AbsoluteLayout.LayoutParams(Math.round(_width/15), Math.round(30*_tmp_rate_height),Math.round(_width/6)+Math.round(115*_tmp_rate_width)+Math.round(_width/8),Math.round(1*_tmp_rate_height));
 		_btnfromdate.setPadding(0, 0, 0, 0);
 		_btnfromdate.setLayoutParams(_layout);
 		
