@@ -216,6 +216,7 @@ public class viewrefundbill extends ctrrefundbill
 	//danh sach hang dang summary
 	public void get_LoadTableLeft(int _width,String id_bill)
 	{
+		Cursor _cursor = null;
 		try
 		{
 			int _widthID = _width/5;
@@ -228,7 +229,7 @@ public class viewrefundbill extends ctrrefundbill
 
 			int i=0;
 			daorefundbill dao = new daorefundbill(P_context);
-			Cursor _cursor = dao.get_item_bill(id_bill);
+			_cursor = dao.get_item_bill(id_bill);
 			// The list is cleared before loading, so a null cursor or an error leaves it empty
 			// rather than stale.
 			P_listdataleft.removeAllViews();
@@ -285,6 +286,10 @@ public class viewrefundbill extends ctrrefundbill
 		catch (Exception e)
 		{
 			System.out.print(e.toString());
+		}
+		finally
+		{
+			if (_cursor != null) _cursor.close();
 		}
 
 	}
@@ -375,6 +380,7 @@ public class viewrefundbill extends ctrrefundbill
 	//danh sach hang da tra
 	public void get_LoadTableRight(int _width,String id_refund)
 	{
+		Cursor _cursor = null;
 		try
 		{
 			int _widthID = _width/5;
@@ -387,7 +393,7 @@ public class viewrefundbill extends ctrrefundbill
 
 			int i=0;
 			daorefundbill dao = new daorefundbill(P_context);
-			Cursor _cursor = dao.get_item_refund(id_refund);
+			_cursor = dao.get_item_refund(id_refund);
 			// Clears the returned-items list before reloading it for the given refund id.
 			P_listdataright.removeAllViews();
 			TableRow.LayoutParams _tableprams = new TableRow.LayoutParams(_width, _height);
@@ -431,6 +437,10 @@ public class viewrefundbill extends ctrrefundbill
 		catch (Exception e)
 		{
 			System.out.print(e.toString());
+		}
+		finally
+		{
+			if (_cursor != null) _cursor.close();
 		}
 
 	}
