@@ -213,6 +213,7 @@ public class viewselect_employee extends ctrtytin3{
 	 * name, one fifth active flag.
 	 */
 	public void get_GroupTable(int _width,TableLayout _tbllayoutheader) {
+		Cursor _cursor=null;
 		try{
 			int _widthID,_widthName,_widthQty,_height=30,i=0;
 			_widthID=_width/5;
@@ -220,7 +221,7 @@ public class viewselect_employee extends ctrtytin3{
 			_widthQty=_width/5;
 			daoemployee dao=new daoemployee(L_context);
 			// Columns 0, 5 and 7 of the cursor are shown; the query is filtered by location only.
-			Cursor _cursor=dao.select_employee(modsysvar.P_locid,"");
+			_cursor=dao.select_employee(modsysvar.P_locid,"");
 			modsys _modsys=new modsys();
 			// Clearing first keeps repeated calls from stacking duplicate rows.
 			mainselect_employee.P_tblGridEmp.removeAllViews();
@@ -258,6 +259,10 @@ public class viewselect_employee extends ctrtytin3{
 		}catch(Exception e)
 		{
 			System.out.print(e.toString());
+		}finally
+		{
+			if(_cursor!=null)
+				_cursor.close();
 		}
 
 	}
