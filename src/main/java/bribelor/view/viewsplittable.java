@@ -220,6 +220,7 @@ public class viewsplittable extends ctrsplittable{
 		P_listdataleft.removeAllViews();
 		tableprams = new TableRow.LayoutParams(width, height);
 		if (cur != null) {
+			try {
 			while (cur.moveToNext()) {
 						   TableRow _row = new TableRow(viewsplittable.L_vcontextsplittable);
 						   _row.setLayoutParams(tableprams);
@@ -254,6 +255,9 @@ public class viewsplittable extends ctrsplittable{
 						   P_listdataleft.addView(_row);
 						   i++;
 			}
+			} finally {
+				cur.close();
+			}
 		}			
 	}
 	catch (Exception _Err){
@@ -280,6 +284,7 @@ public class viewsplittable extends ctrsplittable{
 		P_listdataright.removeAllViews();
 		tableprams = new TableRow.LayoutParams(width, height);
 		if (cur != null) {
+			try {
 			while (cur.moveToNext()) {
 						   TableRow _row = new TableRow(viewsplittable.L_vcontextsplittable);
 						   _row.setLayoutParams(tableprams);
@@ -308,6 +313,9 @@ public class viewsplittable extends ctrsplittable{
 						   
 						   P_listdataright.addView(_row);
 						   i++;
+			}
+			} finally {
+				cur.close();
 			}
 		}			
 	}
