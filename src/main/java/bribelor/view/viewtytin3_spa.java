@@ -519,6 +519,7 @@ public class viewtytin3_spa extends  ctrtytin3_spa
                     _qty=(float)(_qty+_cursor.getDouble(_cursor.getColumnIndex("qty")));
                     _total_end=(float)(_total_end+Double.parseDouble(_cursor.getString(3)));
                 }
+                _cursor.close();
                 P_lblidbill.setTypeface(null, Typeface.BOLD);
                 P_lblidbill.setTextColor(Color.WHITE);
                 P_lblidbill.setGravity(Gravity.CENTER_VERTICAL);
@@ -633,6 +634,7 @@ public class viewtytin3_spa extends  ctrtytin3_spa
                 maintytin3_spa.P_scrollablePart.addView(_itemRow);
 
             }
+            _cursor.close();
         }
     }
     private static TextView maketabletowwithtext(String _text,int _widthiniercentofcreenwidth,int _fixedheightinpixels,int _screen,int _status)
