@@ -35,8 +35,8 @@ public class viewtytin42 extends ctrtytin42 {
        Cursor  L_cur=ldaotytin4.load_menu();
        // One slot per menu row; the extra one counted in P_maxmenu has no button here.
        P_maxmenu=L_cur.getCount()+1;
-       // The array is sized to the row count, so an empty menu table makes the read of slot 0
-       // below fail.
+       // The array is sized to the row count, so an empty menu table leaves no slot 0 to read
+       // below.
        P_btnmenu=new Button[L_cur.getCount()];	
        int i=0;
        while (L_cur.moveToNext())
@@ -47,7 +47,7 @@ public class viewtytin42 extends ctrtytin42 {
         }
        // The first button starts as the selected one, matching the red background that add_menu
        // gives index 0.
-       L_btnmenuclick=P_btnmenu[0];
+       if (P_btnmenu.length>0) L_btnmenuclick=P_btnmenu[0];
 	 }
 	 /**
 	  * Rebuilds every menu button from the database into P_ablmenu, replacing the old array and
