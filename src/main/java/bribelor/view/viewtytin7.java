@@ -138,11 +138,12 @@ public class viewtytin7 extends ctrtytin7
 	//set data cashier in table layout
 	public void setdatacashier(TableLayout _tblheader,TableLayout _tbllist,int _with,int _height)
 	{
+		Cursor _cur =null;
 		try
 		{
 			 TableRow.LayoutParams _tableprams = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,TableRow.LayoutParams.WRAP_CONTENT);
-			 // The cursor is read to the end but never closed here.
-			 Cursor _cur =L_daotytin6cashier.bribelor6cashierselect();
+			 // The cursor is read to the end and closed in the finally block.
+			 _cur =L_daotytin6cashier.bribelor6cashierselect();
 			 
 			 int _hhcolumn=20;
 			 int _i=0;
@@ -189,7 +190,14 @@ public class viewtytin7 extends ctrtytin7
 		}catch(Exception _ex)
 		{
 			clsmessagebox _cls= new clsmessagebox();
-			_cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+			_cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
+		}
+		finally
+		{
+			if(_cur!=null)
+			{
+				_cur.close();
+			}
 		}
 	}
 	//make a table cell
