@@ -289,8 +289,8 @@ public class viewtytin71 extends ctrtytin71 {
     	{
     		 
     		clsmessagebox L_cls =  new clsmessagebox();
-    		// ex.getMessage() can be null, and then toString throws from inside the catch.
-    		L_cls.clsmessageboxerror(ex.getMessage().toString(),P_context71);
+    		// ex.getMessage() can be null, and then the exception's own text is shown instead.
+    		L_cls.clsmessageboxerror(ex.getMessage() != null ? ex.getMessage() : ex.toString(),P_context71);
     	}		
 	}	
 	/**
@@ -335,7 +335,7 @@ public class viewtytin71 extends ctrtytin71 {
 		catch(Exception ex)
 		{
 			clsmessagebox L_cls =  new clsmessagebox();
-			L_cls.clsmessageboxerror(ex.getMessage().toString(),P_context71);
+			L_cls.clsmessageboxerror(ex.getMessage() != null ? ex.getMessage() : ex.toString(),P_context71);
 		}
 
 	}
@@ -360,7 +360,7 @@ public class viewtytin71 extends ctrtytin71 {
 		catch(Exception ex)
 		{
 			clsmessagebox L_cls =  new clsmessagebox();
-			L_cls.clsmessageboxerror(ex.getMessage().toString(),P_context71);
+			L_cls.clsmessageboxerror(ex.getMessage() != null ? ex.getMessage() : ex.toString(),P_context71);
 		}
 
 	}	
