@@ -257,7 +257,7 @@ public class PageCreditPreAuthorizeManual extends Activity {
 			edtCardNum.setHint("Card Number not blank");
 			edtCardNum.requestFocus();
 		}
-		else if(edtCardNum.getText().toString().length() < 16)
+		else if(edtCardNum.getText().toString().length() < 15)
 		{
 			edtCardNum.setHintTextColor(Color.RED);
 			edtCardNum.setHint("Card Number length not enought.");

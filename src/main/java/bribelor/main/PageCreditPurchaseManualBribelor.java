@@ -143,7 +143,7 @@ public class PageCreditPurchaseManualBribelor extends Activity {
 			edtCardNum.setHintTextColor(android.graphics.Color.RED);
 			edtCardNum.setHint("Card Number not blank");
 			edtCardNum.requestFocus();
-		} else if (edtCardNum.getText().toString().length() < 16) {
+		} else if (edtCardNum.getText().toString().length() < 15) {
 			edtCardNum.setHintTextColor(android.graphics.Color.RED);
 			edtCardNum.setHint("Card Number length not enought.");
 			edtCardNum.requestFocus();

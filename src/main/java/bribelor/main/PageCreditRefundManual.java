@@ -328,7 +328,7 @@ public class PageCreditRefundManual extends Activity{
         	edtCardNum.setHintTextColor(Color.RED);
         	edtCardNum.setHint("Card Number not blank");
         	edtCardNum.requestFocus();
-        }else if(edtCardNum.getText().toString().length() < 16){
+        }else if(edtCardNum.getText().toString().length() < 15){
         	edtCardNum.setHintTextColor(Color.RED);
         	edtCardNum.setHint("Card Number length not enought.");
         	edtCardNum.requestFocus();
