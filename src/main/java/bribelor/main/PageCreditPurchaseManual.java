@@ -43,8 +43,8 @@ public class PageCreditPurchaseManual extends Activity {
 		setContentView(R.layout.page_credit_purchase_manual);
 		try
 		{
-			// Connection settings come from advance.adv in the files directory. A failure here is
-			// swallowed, so badv stays null and the configHost call below throws.
+			// Connection settings come from advance.adv in the files directory. When they cannot
+			// be read, badv stays null and the screen closes below.
 			badv = utils.getAdvance(this.getApplication().getFilesDir().getPath()+"/advance.adv");
 		}
 		catch (Exception e) {
@@ -60,6 +60,10 @@ public class PageCreditPurchaseManual extends Activity {
 		// content) travel to PageReceipt unless they are removed first.
 		i.setClass(this, PageReceipt.class);
 		btn = (Button) findViewById(R.id.btnPurchase);
+		if (badv == null) {
+			finish();
+			return;
+		}
 		Configuration config = new Configuration(R.raw.precidia, R.raw.chg_client);
 		config.configHost(badv.getString("ipaddress"), badv.getInt("ipport"));
 		// mHandler must exist before this line. Poslynx reports every stage of the exchange back

@@ -61,10 +61,12 @@ public class PageCreditPurchaseSwipe extends Activity {
 			badv = utils.getAdvance(getApplication().getFilesDir().getPath() + "/advance.adv");
 		}catch(Exception ex){
 		}
+		if (badv == null) {
+			finish();
+			return;
+		}
 		//config software
 		Configuration config = new Configuration(R.raw.precidia, R.raw.chg_client);
-		// If reading advance.adv failed above, badv is still null and this line throws, so the
-		// screen cannot start.
 		config.configHost(badv.getString("ipaddress"), badv.getInt("ipport"));
 		pos = new Poslynx(this, config, mHandler);
 		
