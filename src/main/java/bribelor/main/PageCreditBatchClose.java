@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.os.Handler;
 import android.os.Message;
 import android.text.method.ScrollingMovementMethod;
@@ -180,9 +181,9 @@ public class PageCreditBatchClose  extends Activity{
 				   	            // this batch close.
 				   	            str += "<LastBatchClose>" + d.toLocaleString() + "</LastBatchClose>\n";
 				            	// header
-				   	            str += "<HeaderMessage>" + "\n\t<Row1>" + b.getString("hd1") + "</Row1>" + "\n\t<Row2>" + b.getString("hd2") + "</Row2>" + "\n\t<Row3>" + b.getString("hd3") + "</Row3>" + "\n\t<Row4>" + b.getString("hd4") + "</Row4>" + "\n\t<Row5>" + b.getString("hd5") + "</Row5>\n" +  "</HeaderMessage>\n";
+				   	            str += "<HeaderMessage>" + "\n\t<Row1>" + TextUtils.htmlEncode(b.getString("hd1")) + "</Row1>" + "\n\t<Row2>" + TextUtils.htmlEncode(b.getString("hd2")) + "</Row2>" + "\n\t<Row3>" + TextUtils.htmlEncode(b.getString("hd3")) + "</Row3>" + "\n\t<Row4>" + TextUtils.htmlEncode(b.getString("hd4")) + "</Row4>" + "\n\t<Row5>" + TextUtils.htmlEncode(b.getString("hd5")) + "</Row5>\n" +  "</HeaderMessage>\n";
 				                // footer
-				            	str += "<FooterMessage>" + "\n\t<Row1>" + b.getString("ft1") + "</Row1>" + "\n\t<Row2>" + b.getString("ft2") + "</Row2>" + "\n\t<Row3>" + b.getString("ft3") + "</Row3>" + "\n\t<Row4>" + b.getString("ft4") + "</Row4>" + "\n\t<Row5>" + b.getString("ft5") + "</Row5>\n" + "</FooterMessage>\n";
+				            	str += "<FooterMessage>" + "\n\t<Row1>" + TextUtils.htmlEncode(b.getString("ft1")) + "</Row1>" + "\n\t<Row2>" + TextUtils.htmlEncode(b.getString("ft2")) + "</Row2>" + "\n\t<Row3>" + TextUtils.htmlEncode(b.getString("ft3")) + "</Row3>" + "\n\t<Row4>" + TextUtils.htmlEncode(b.getString("ft4")) + "</Row4>" + "\n\t<Row5>" + TextUtils.htmlEncode(b.getString("ft5")) + "</Row5>\n" + "</FooterMessage>\n";
 				            	str += "</Config>";
 				            	utils.writeFile(getApplication().getFilesDir().getPath() + "/config.xml", str);
 	            				backupdb2("write config\n" , getApplication().getFilesDir().getPath() + "/track.txt");

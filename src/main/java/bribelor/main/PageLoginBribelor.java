@@ -3,6 +3,7 @@ package bribelor.main;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,18 +62,18 @@ public class PageLoginBribelor
         				"<LastBatchClose></LastBatchClose>";
         				data +=
         				"<HeaderMessage>\n" + 
-        				"<Row1>" + arr[0] + "</Row1>\n" + 
-        				"<Row2>" + arr[1] + "</Row2>\n" + 
-        				"<Row3>" + arr[2] + "</Row3>\n" + 
-        				"<Row4>" + arr[3] + "</Row4>\n" + 
-        				"<Row5>" + arr[4] + "</Row5>\n" + 
+        				"<Row1>" + TextUtils.htmlEncode(String.valueOf(arr[0])) + "</Row1>\n" + 
+        				"<Row2>" + TextUtils.htmlEncode(String.valueOf(arr[1])) + "</Row2>\n" + 
+        				"<Row3>" + TextUtils.htmlEncode(String.valueOf(arr[2])) + "</Row3>\n" + 
+        				"<Row4>" + TextUtils.htmlEncode(String.valueOf(arr[3])) + "</Row4>\n" + 
+        				"<Row5>" + TextUtils.htmlEncode(String.valueOf(arr[4])) + "</Row5>\n" + 
         				"</HeaderMessage>\n" + 
         				"<FooterMessage>\n" + 
-        				"<Row1>" + arr[5] + "</Row1>\n" + 
-        				"<Row2>" + arr[6] + "</Row2>\n" + 
-        				"<Row3>" + arr[7] + "</Row3>\n" + 
-        				"<Row4>" + arr[8] + "</Row4>\n" + 
-        				"<Row5>" + arr[9] + "</Row5>\n" + 
+        				"<Row1>" + TextUtils.htmlEncode(String.valueOf(arr[5])) + "</Row1>\n" + 
+        				"<Row2>" + TextUtils.htmlEncode(String.valueOf(arr[6])) + "</Row2>\n" + 
+        				"<Row3>" + TextUtils.htmlEncode(String.valueOf(arr[7])) + "</Row3>\n" + 
+        				"<Row4>" + TextUtils.htmlEncode(String.valueOf(arr[8])) + "</Row4>\n" + 
+        				"<Row5>" + TextUtils.htmlEncode(String.valueOf(arr[9])) + "</Row5>\n" + 
         				"</FooterMessage>\n" + 
         				"</Config>";
         		   

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.Gravity;
 import android.view.View;
@@ -67,10 +68,10 @@ public class PageReceipt extends Activity{
 					s = s+ "<LastBill>"+resp.getId()+"</LastBill>\n";    					
 					s = s+ "<LastBatchClose>"+bcon.getString("lastbatchclose")+"</LastBatchClose>\n";
 					//**********************************************************************************************************************      					
-					s = s +"<HeaderMessage>\n\t<Row1>"+bcon.getString("hd1")+"</Row1>\n\t<Row2>"+bcon.getString("hd2")+"</Row2>\n" +
-								"\t"+"<Row3>"+bcon.getString("hd3")+"</Row3>\n\t<Row4>"+bcon.getString("hd4")+"</Row4>\n\t<Row5>"+bcon.getString("hd5")+"</Row5>\n</HeaderMessage>\n";
-					s = s+"<FooterMessage>\n\t<Row1>"+bcon.getString("ft1")+"</Row1>\n\t<Row2>"+bcon.getString("ft2")+"</Row2>\n\t<Row3>"+bcon.getString("ft3")+"</Row3>" +
-								"\n\t<Row4>"+bcon.getString("ft4")+"</Row4>\n\t<Row5>"+bcon.getString("ft5")+"</Row5>\n</FooterMessage>\n</Config>";
+					s = s +"<HeaderMessage>\n\t<Row1>"+TextUtils.htmlEncode(bcon.getString("hd1"))+"</Row1>\n\t<Row2>"+TextUtils.htmlEncode(bcon.getString("hd2"))+"</Row2>\n" +
+								"\t"+"<Row3>"+TextUtils.htmlEncode(bcon.getString("hd3"))+"</Row3>\n\t<Row4>"+TextUtils.htmlEncode(bcon.getString("hd4"))+"</Row4>\n\t<Row5>"+TextUtils.htmlEncode(bcon.getString("hd5"))+"</Row5>\n</HeaderMessage>\n";
+					s = s+"<FooterMessage>\n\t<Row1>"+TextUtils.htmlEncode(bcon.getString("ft1"))+"</Row1>\n\t<Row2>"+TextUtils.htmlEncode(bcon.getString("ft2"))+"</Row2>\n\t<Row3>"+TextUtils.htmlEncode(bcon.getString("ft3"))+"</Row3>" +
+								"\n\t<Row4>"+TextUtils.htmlEncode(bcon.getString("ft4"))+"</Row4>\n\t<Row5>"+TextUtils.htmlEncode(bcon.getString("ft5"))+"</Row5>\n</FooterMessage>\n</Config>";
 					//save
 					utils.writeFile(getApplication().getFilesDir().getPath()+ "/config.xml", s);
 					//-------------Save Last Receipt
