@@ -24,6 +24,8 @@ import com.precidia.pt.dtos.PLRequestXML;
 
 import bribelor.moduler.modsysvar;
 
+import java.math.BigDecimal;
+
 /**
  * Screen that collects amount, tip and record number, sends a CCFINAL request, and on completion
  * hands the response XML to PageReceipt.
@@ -151,9 +153,9 @@ public class PageCreditFinal extends Activity {
         	double amt=0,tamt=0;
         	amt = Double.parseDouble(edtAmount.getText().toString());
         	tamt = Double.parseDouble(edtTipAmount.getText().toString());
-        	// Shows the sum as a double, e.g. 12.50 and 2.00 give "14.5"; non-numeric input throws
+        	// Shows the decimal sum, e.g. 12.50 and 2.00 give "14.5"; non-numeric input throws
         	// since nothing catches it.
-        	tvwAuthAmt.setText(String.valueOf(amt+tamt));
+        	tvwAuthAmt.setText(BigDecimal.valueOf(amt).add(BigDecimal.valueOf(tamt)).toPlainString());
         }
         
 	}
