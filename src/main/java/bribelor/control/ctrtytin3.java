@@ -122,6 +122,7 @@ public class ctrtytin3 extends maintytin3 {
 					// end Xu ly item for image
 					_i = _i + 1;
 				} 
+				_cursor.close();
 			} else {
 				// The page is already cached, so only the button faces are redrawn. All 48 slots
 				// are drawn even if fewer items were loaded.

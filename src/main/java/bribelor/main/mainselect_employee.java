@@ -179,6 +179,7 @@ public class mainselect_employee extends Activity {
             while (_cursor1.moveToNext()) {
                 lstwt.add(_cursor1.getString(0).trim());
             }
+            _cursor1.close();
             // Every button is reset before filling, so any button past the last employee keeps an
             // empty tag. The click handlers treat an empty tag as "no employee".
             for (int i = 0; i < P_btnitem.length; i++) {
@@ -267,6 +268,7 @@ public class mainselect_employee extends Activity {
                     }
                 }
             }
+            _cursor.close();
         } catch (Exception ex) {
         }
     }

@@ -48,6 +48,7 @@ public class viewtytin3 extends ctrtytin3 {
            add_menu(lstmenu, menu.getString(1), Integer.parseInt(menu.getString(0)),index,resourcebtn);
            index++;
        }
+       menu.close();
        lstmenu.setPadding(0,0,10,0);
     }
 

@@ -48,6 +48,7 @@ public class viewtytin3_spa extends  ctrtytin3_spa
             add_menu(_lstmenu,_menu.getString(1),Integer.parseInt(_menu.getString(0)), _i ,_resourcebtn);
             _i++;
         }
+        _menu.close();
         _lstmenu.setPadding(0, 0, 10, 0); 
     }
     //add menu

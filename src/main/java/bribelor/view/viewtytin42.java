@@ -45,6 +45,7 @@ public class viewtytin42 extends ctrtytin42 {
        	 add_menu(plstmenu, L_cur.getString(1),Integer.parseInt(L_cur.getString(0)), i,R.drawable.purple_button,pheight,pwidth);
        	 i++;
         }
+        L_cur.close();
        // The first button starts as the selected one, matching the red background that add_menu
        // gives index 0.
        if (P_btnmenu.length>0) L_btnmenuclick=P_btnmenu[0];
@@ -66,6 +67,7 @@ public class viewtytin42 extends ctrtytin42 {
        	{  add_menu(P_ablmenu, L_cur.getString(1),Integer.parseInt(L_cur.getString(0)), i,R.drawable.greenbtnnew,maintytin42.P_height,maintytin42.P_width);
        	   i++;
        	}
+       	L_cur.close();
 	 }	  
 	 /**
 	  * Callers must size P_btnmenu beyond pindexbtnmenu first; the button id is the menu id, which
@@ -204,6 +206,7 @@ public class viewtytin42 extends ctrtytin42 {
           ptbllist.addView(row);
           i++;
       } 
+      l_cur.close();
     }
 	catch (Exception e)
 	{
@@ -294,6 +297,7 @@ public class viewtytin42 extends ctrtytin42 {
 	          ptbllist.addView(row);
 	          i++;
 	      } 
+	      l_cur.close();
 	    }
 		catch (Exception e)
 		{

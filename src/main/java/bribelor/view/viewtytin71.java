@@ -281,6 +281,7 @@ public class viewtytin71 extends ctrtytin71 {
             	_listdata.addView(row1);
             	L_i++ ;
             }
+            L_cur.close();
             // Selects the first row by default. This runs even when the cursor was empty, so row 0
             // may not exist.
             deffault_rowone(0);
