@@ -57,7 +57,7 @@ public class ctrinventory extends maininventory {
             P_extGroupID.requestFocus();
         } catch (Exception _ex) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_contextinventory);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_contextinventory);
         }
     }
 
@@ -199,7 +199,7 @@ public class ctrinventory extends maininventory {
         }catch (Exception _e)
         {
             clsmessagebox _cls=new clsmessagebox();
-            _cls.clsmessageboxerror(_e.getMessage().toString(),L_contextinventory);
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()),L_contextinventory);
         }
     }
 

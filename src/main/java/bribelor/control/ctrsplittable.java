@@ -212,7 +212,7 @@ public class ctrsplittable extends mainsplittable{
             return _id_bill;
         } catch (Exception ex) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(ex.getMessage().toString(), L_context11);
+            _cls.clsmessageboxerror(String.valueOf(ex.getMessage()), L_context11);
             return "";
         }
     }

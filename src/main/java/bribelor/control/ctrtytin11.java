@@ -74,7 +74,7 @@ public class ctrtytin11 extends maintytin11 {
 
         } catch (Exception _e) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(_e.getMessage().toString(), L_context11);
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_context11);
         }
 
     }
@@ -117,7 +117,7 @@ public class ctrtytin11 extends maintytin11 {
 
             } catch (Exception _e) {
                 clsmessagebox _cls = new clsmessagebox();
-                _cls.clsmessageboxerror(_e.getMessage().toString(), L_context11);
+                _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_context11);
             }
         }
     }
@@ -271,7 +271,7 @@ public class ctrtytin11 extends maintytin11 {
             L_style = 0;
             L_onclick_list = 0;
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(_e.getMessage().toString(), L_context11);
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_context11);
 
         }
     }
@@ -295,7 +295,7 @@ public class ctrtytin11 extends maintytin11 {
 
         } catch (Exception e) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(e.getMessage().toString(), L_context11);
+            _cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_context11);
         }
     }
 
@@ -312,7 +312,7 @@ public class ctrtytin11 extends maintytin11 {
 
         } catch (Exception e) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(e.getMessage().toString(), L_context11);
+            _cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_context11);
         }
     }
 
@@ -329,7 +329,7 @@ public class ctrtytin11 extends maintytin11 {
 
         } catch (Exception e) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(e.getMessage().toString(), L_context11);
+            _cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_context11);
         }
     }
 
@@ -365,7 +365,7 @@ public class ctrtytin11 extends maintytin11 {
 
         } catch (Exception e) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(e.getMessage().toString(), L_context11);
+            _cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_context11);
         }
     }
 
@@ -403,7 +403,7 @@ public class ctrtytin11 extends maintytin11 {
 
         } catch (Exception e) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(e.getMessage().toString(), L_context11);
+            _cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_context11);
         }
 
     }

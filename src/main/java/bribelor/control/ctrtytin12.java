@@ -78,10 +78,8 @@ public class ctrtytin12 extends maintytin12 {
             }
             L_onclick_list = 1;
         } catch (Exception _e) {
-            // When an exception has no message, getMessage() is null and the toString() call here
-            // throws again, escaping this catch.
             clsmessagebox _cls = new clsmessagebox();//khai báo biến cls từ class clsmessagebox;
-            _cls.clsmessageboxerror(_e.getMessage().toString(), L_context12);//thực hiện phương thức clsmessageboxerror từ class clsmessagebox;
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_context12);//thực hiện phương thức clsmessageboxerror từ class clsmessagebox;
         }
     }
 
@@ -118,7 +116,7 @@ public class ctrtytin12 extends maintytin12 {
             L_onclick_list = 1;
         } catch (Exception _e) {
             clsmessagebox _cls = new clsmessagebox();//khai báo biến cls từ class clsmessagebox;
-            _cls.clsmessageboxerror(_e.getMessage().toString(), L_context12);//thực hiện phương thức clsmessageboxerror từ class clsmessagebox;
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_context12);//thực hiện phương thức clsmessageboxerror từ class clsmessagebox;
         }
     }
 
@@ -259,7 +257,7 @@ public class ctrtytin12 extends maintytin12 {
             P_btnsave.setBackgroundResource(R.drawable.circlebutton);
             changecolor_onclick(true);
             clsmessagebox _cls = new clsmessagebox();/////show messagebox lỗi ra màn hình
-            _cls.clsmessageboxerror(_e.getMessage().toString(), L_context12);
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_context12);
         }
 
     }
@@ -284,7 +282,7 @@ public class ctrtytin12 extends maintytin12 {
             L_style = 1;
         } catch (Exception _e) {
             clsmessagebox _cls = new clsmessagebox();//khai báo biến cls từ class clsmessagebox;
-            _cls.clsmessageboxerror(_e.getMessage().toString(), L_context12);//thực hiện phương thức clsmessageboxerror từ class clsmessagebox
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_context12);//thực hiện phương thức clsmessageboxerror từ class clsmessagebox
         }
 
     }
@@ -307,7 +305,7 @@ public class ctrtytin12 extends maintytin12 {
             L_style = 2;
         } catch (Exception _e) {
             clsmessagebox _cls = new clsmessagebox();//khai báo đối tượng cls từ lớp clsmessagebox
-            _cls.clsmessageboxerror(_e.getMessage().toString(), L_context12);//thực hiện phương thức clsmessageboxerror từ lớp clsmessagebox
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_context12);//thực hiện phương thức clsmessageboxerror từ lớp clsmessagebox
 
         }
 
@@ -328,7 +326,7 @@ public class ctrtytin12 extends maintytin12 {
             L_style = 3;
         } catch (Exception _e) {
             clsmessagebox _cls = new clsmessagebox();//khai báo đối tượng cls từ lớp clsmessagebox
-            _cls.clsmessageboxerror(_e.getMessage().toString(), L_context12);//thực hiện phương thức clsmessageboxerror từ lớp clsmessagebox
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_context12);//thực hiện phương thức clsmessageboxerror từ lớp clsmessagebox
         }
 
     }
@@ -367,7 +365,7 @@ public class ctrtytin12 extends maintytin12 {
             P_listdata.addView(_row);
         } catch (Exception _e) {
             clsmessagebox _cls = new clsmessagebox();//tạo 1 đối tựng cls từ lớp clsmessagebox;
-            _cls.clsmessageboxerror(_e.getMessage().toString(), L_context12);//thực hiện phương thức clsmessageboxerror từ lớp clsmessagebox;
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_context12);//thực hiện phương thức clsmessageboxerror từ lớp clsmessagebox;
         }
     }
 
@@ -407,7 +405,7 @@ public class ctrtytin12 extends maintytin12 {
             P_btndelete.setBackgroundResource(R.drawable.circlebutton);
         } catch (Exception _e) {
             clsmessagebox _cls = new clsmessagebox();//khai báo đối tượng cls từ class clsmessagebox;
-            _cls.clsmessageboxerror(_e.getMessage().toString(), L_context12);//gọi phương thức clsmessageboxerror từ class clsmessagebox;
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_context12);//gọi phương thức clsmessageboxerror từ class clsmessagebox;
         }
     }
 
@@ -443,7 +441,7 @@ public class ctrtytin12 extends maintytin12 {
             P_txtname.requestFocus();
         } catch (Exception _ex) {
             clsmessagebox _cls = new clsmessagebox();//khai báo đối tượng cls từ class clsmessagebox;
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context12);//thực hiện khi gặp lỗi, gọi phương thức clsmessageboxerror từ class clsmessagebox;
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context12);//thực hiện khi gặp lỗi, gọi phương thức clsmessageboxerror từ class clsmessagebox;
         }
 
     }
@@ -475,7 +473,7 @@ public class ctrtytin12 extends maintytin12 {
             P_spinner.setAdapter(adapter);//set dữ liệu cho spinner từ phương thức adapter
         } catch (Exception _ex) {
             clsmessagebox _cls = new clsmessagebox();//khai báo đối tượng cls từ class clsmessagebox;
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context12); //khới tạo phương thức lỗi
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context12); //khới tạo phương thức lỗi
         }
 
     }

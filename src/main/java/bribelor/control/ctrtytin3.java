@@ -134,7 +134,7 @@ public class ctrtytin3 extends maintytin3 {
 			clsmessagebox _cls = new clsmessagebox();
 			// The slot index is appended so the message shows how many items were placed before
 			// the failure.
-			_cls.clsmessageboxerror(_e.getMessage().toString() + _i, _context);
+			_cls.clsmessageboxerror(String.valueOf(_e.getMessage()) + _i, _context);
 		}
 	}
 	//-------------------------------------------------------------------------
@@ -339,7 +339,7 @@ public class ctrtytin3 extends maintytin3 {
 
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(), L_contexttytin3);
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_contexttytin3);
 		}
 	}
 
@@ -373,7 +373,7 @@ public class ctrtytin3 extends maintytin3 {
 			_dao.fun_insert_sales_dtl(_dtobilldtl);
 		} catch(Exception _e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(_e.getMessage().toString(), L_contexttytin3);
+			_cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_contexttytin3);
 		}
 	}
 
@@ -626,7 +626,7 @@ public class ctrtytin3 extends maintytin3 {
 
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(), L_contexttytin3);
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_contexttytin3);
 		}
 	}
 
@@ -920,7 +920,7 @@ public class ctrtytin3 extends maintytin3 {
 			
  		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(), L_contexttytin3);
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_contexttytin3);
 		}
 	}
 	
@@ -992,7 +992,7 @@ public class ctrtytin3 extends maintytin3 {
 
 		} catch (Exception _e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(_e.getMessage().toString(), L_contexttytin3);
+			_cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_contexttytin3);
 		}
 		return "";
 	}
@@ -1094,7 +1094,7 @@ public class ctrtytin3 extends maintytin3 {
 			
 		} catch (Exception _e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(_e.getMessage().toString(), L_contexttytin3);
+			_cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_contexttytin3);
 		}
 	}
 	/**
@@ -1248,7 +1248,7 @@ public class ctrtytin3 extends maintytin3 {
 			}
 			
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(_e.getMessage().toString(), L_contexttytin3);
+			_cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_contexttytin3);
 		}
 	}
 
@@ -1407,7 +1407,7 @@ public class ctrtytin3 extends maintytin3 {
 
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(), L_contexttytin3);
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_contexttytin3);
 		}
 	}
 
@@ -1796,7 +1796,7 @@ public class ctrtytin3 extends maintytin3 {
 			}
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(), L_contexttytin3);
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_contexttytin3);
 		}
 	}
 	//-------------------------------------------------------------------------
@@ -1816,7 +1816,7 @@ public class ctrtytin3 extends maintytin3 {
 			modsysvar.P_counter_add = 0;
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(), L_contexttytin3);
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_contexttytin3);
 		}
 	}
 
@@ -1846,7 +1846,7 @@ public class ctrtytin3 extends maintytin3 {
 
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(), L_contexttytin3);
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_contexttytin3);
 		}
 	}
 	//-------------------------------------------------------------------------
@@ -1960,7 +1960,7 @@ public class ctrtytin3 extends maintytin3 {
 
 		} catch (Exception _e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(_e.getMessage().toString(), L_contexttytin3);
+			_cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_contexttytin3);
 		}
 	}
 
@@ -1989,7 +1989,7 @@ public class ctrtytin3 extends maintytin3 {
 			bribelor3_reset_color_list();
 
 		} catch (Exception e) {
-			_cls.clsmessageboxerror(e.getMessage().toString(), L_contexttytin3);
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_contexttytin3);
 		}
 	}
 
@@ -2041,7 +2041,7 @@ public class ctrtytin3 extends maintytin3 {
 			}
 
 		} catch (Exception e) {
-			_cls.clsmessageboxerror(e.getMessage().toString(), L_contexttytin3);
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_contexttytin3);
 		}
 	}
 

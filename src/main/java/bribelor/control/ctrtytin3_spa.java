@@ -93,7 +93,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
 			// The loop index is appended so the error shows which row or button failed.
-			_cls.clsmessageboxerror(e.getMessage().toString() + String.valueOf(_i), _context);
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()) + String.valueOf(_i), _context);
 		}
 	}
 
@@ -261,7 +261,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 			L_indexmenuitem = 1;
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(),
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()),
 					L_contexttytin3_spa);
 		}
 	}
@@ -307,7 +307,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 			_dao.fun_insert_sales_dtl(_dtobilldtl);
 		} catch (Exception _e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(_e.getMessage().toString(),
+			_cls.clsmessageboxerror(String.valueOf(_e.getMessage()),
 					L_contexttytin3_spa);
 		}
 
@@ -505,7 +505,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 			}
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(),
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()),
 					L_contexttytin3_spa);
 		}
 	}
@@ -686,7 +686,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 			_daoitytin3.fun_update_sales_waiter(modsysvar.P_locid, P_idbill, modsysvar.P_waiter);
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(),
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()),
 					L_contexttytin3_spa);
 		}
 	}
@@ -736,7 +736,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 			}
 		} catch (Exception ex) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(ex.getMessage().toString(),
+			_cls.clsmessageboxerror(String.valueOf(ex.getMessage()),
 					L_contexttytin3_spa);
 			// Any failure returns an empty id, which callers would store as the bill id.
 			_id_bill = "";
@@ -835,7 +835,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 			P_onclick_list = 1;
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(),
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()),
 					L_contexttytin3_spa);
 		}
 	}
@@ -935,7 +935,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 				L_contexttytin3_spa.startActivity(_bribelor4);
 			}
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(),
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()),
 					L_contexttytin3_spa);
 		}
 	}
@@ -1045,7 +1045,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 			}
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(),
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()),
 					L_contexttytin3_spa);
 		}
 	}
@@ -1432,7 +1432,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 			}
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(),
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()),
 					L_contexttytin3_spa);
 		}
 	}
@@ -1451,7 +1451,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 			modsysvar.P_counter_add = 0;
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(),
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()),
 					L_contexttytin3_spa);
 		}
 	}
@@ -1473,7 +1473,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 			modsysvar.P_counter_add = 0;
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(),
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()),
 					L_contexttytin3_spa);
 		}
 	}
@@ -1617,7 +1617,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(),
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()),
 					L_contexttytin3_spa);
 		}
 	}
@@ -1638,7 +1638,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 
 			bribelor3_reset_color_list();
 		} catch (Exception e) {
-			_cls.clsmessageboxerror(e.getMessage().toString(),
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()),
 					L_contexttytin3_spa);
 		}
 	}
@@ -1684,7 +1684,7 @@ public class ctrtytin3_spa extends maintytin3_spa {
 						.getString(3).toString())));
 			}
 		} catch (Exception e) {
-			_cls.clsmessageboxerror(e.getMessage().toString(),
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()),
 					L_contexttytin3_spa);
 		}
 	}

@@ -94,7 +94,7 @@ public class ctrtytin4 extends maintytin4
         {
             clsmessagebox _cls = new clsmessagebox();
             // The loop counter is appended to the error text to show which row failed.
-            _cls.clsmessageboxerror(e.getMessage().toString() + _i, _context);
+            _cls.clsmessageboxerror(String.valueOf(e.getMessage()) + _i, _context);
         }
     }
     public Boolean check_exists_table(String _idkeyboard)

@@ -163,9 +163,7 @@ public class ctrtytin42 extends maintytin42 {
 			}
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			// getMessage may be null, for example on a NullPointerException, and then this line
-			// itself throws.
-			_cls.clsmessageboxerror(e.getMessage().toString() + _i, _context);
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()) + _i, _context);
 		}
 	}
 

@@ -201,7 +201,7 @@ public class ctrtytin43 extends maintytin43 {
 			L_dto.GetListTable().addView(_row);
 		} catch (Exception e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(e.getMessage().toString(), L_context);
+			_cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_context);
 		}
 	}
 

@@ -187,7 +187,7 @@ public class ctrtytin61 extends maintytin61 {
 			
 
 		} catch (Exception ex) {
-			L_ls.clsmessagebox(ex.getMessage().toString(), this);
+			L_ls.clsmessagebox(String.valueOf(ex.getMessage()), this);
 		}
 	}
 
@@ -515,7 +515,7 @@ public class ctrtytin61 extends maintytin61 {
 
 
 		} catch (Exception ex) {
-			L_ls.clsmessagebox(ex.getMessage().toString(), P_context);
+			L_ls.clsmessagebox(String.valueOf(ex.getMessage()), P_context);
 		}
 	}
 
@@ -729,7 +729,7 @@ public class ctrtytin61 extends maintytin61 {
 				}
 
 			} catch (Exception ex) {
-				L_ls.clsmessagebox(ex.getMessage().toString(), this);
+				L_ls.clsmessagebox(String.valueOf(ex.getMessage()), this);
 			}
 		}
 		

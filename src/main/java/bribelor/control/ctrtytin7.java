@@ -73,7 +73,7 @@ public class ctrtytin7 extends maintytin7 {
 			
 		}catch(Exception _e){
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(_e.getMessage().toString(), L_contexttytin6);			
+			_cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_contexttytin6);			
 		}
 		
 	}
@@ -164,7 +164,7 @@ public void save_onclick_control(View _view){
 		}catch(Exception _e){
 			 L_status = 0;
  			 clsmessagebox _cls = new clsmessagebox();
-	   	     _cls.clsmessageboxerror(_e.getMessage().toString(), L_contexttytin6);
+	   	     _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_contexttytin6);
 		}
 	}
 	
@@ -185,7 +185,7 @@ public void add_onclick (View _view){
 			L_status = 1;
 		}catch(Exception _e){
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(_e.getMessage().toString(), L_contexttytin6);
+			_cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_contexttytin6);
 		}
 		
 	}
@@ -204,7 +204,7 @@ public void update_onclick (View _view){
 	  L_status = 2;		
 	}catch(Exception _e){
   	  clsmessagebox _cls = new clsmessagebox();
-	  _cls.clsmessageboxerror(_e.getMessage().toString(), L_contexttytin6);
+	  _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_contexttytin6);
 	}
 }
 
@@ -219,7 +219,7 @@ public void delete_onclick (View _view){
 		
 	}catch(Exception _e){
 	  clsmessagebox _cls = new clsmessagebox();
-	  _cls.clsmessageboxerror(_e.getMessage().toString(), L_contexttytin6);
+	  _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_contexttytin6);
 	}
 }
 
@@ -254,7 +254,7 @@ private void addnewrow(String _id ,String _name , String _key){
 	    P_scrolllistcashier.addView(_row);
    }catch(Exception e){
 	   clsmessagebox _cls = new clsmessagebox();
-	   _cls.clsmessageboxerror(e.getMessage().toString(), L_contexttytin6);
+	   _cls.clsmessageboxerror(String.valueOf(e.getMessage()), L_contexttytin6);
    }      
 }
 
@@ -320,7 +320,7 @@ public void changecolor_onclick(boolean _status){
 				
 	}catch(Exception _e){
 		clsmessagebox _cls = new clsmessagebox();
-		_cls.clsmessageboxerror(_e.getMessage().toString(), L_contexttytin6);
+		_cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_contexttytin6);
 	}
 	
 }

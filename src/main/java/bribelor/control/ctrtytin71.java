@@ -216,7 +216,7 @@ public class ctrtytin71 extends maintytin71 {
             P_spinner.setAdapter(_adapter);
         } catch (Exception _ex) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), P_context71);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), P_context71);
         }
     }
 
@@ -470,7 +470,7 @@ public class ctrtytin71 extends maintytin71 {
            }
         } catch (Exception _e) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(_e.getMessage().toString(), P_context71);
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), P_context71);
         }
     }
 
@@ -491,7 +491,7 @@ public class ctrtytin71 extends maintytin71 {
             L_style = 2;
         } catch (Exception _e) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(_e.getMessage().toString(), P_context71);
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), P_context71);
         }
     }
 
@@ -511,7 +511,7 @@ public class ctrtytin71 extends maintytin71 {
             L_style = 3;
         } catch (Exception _e) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(_e.getMessage().toString(), P_context71);
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), P_context71);
         }
     }
 
@@ -555,7 +555,7 @@ public class ctrtytin71 extends maintytin71 {
             P_listdata.addView(_row);
         } catch (Exception e) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(e.getMessage().toString(), P_context71);
+            _cls.clsmessageboxerror(String.valueOf(e.getMessage()), P_context71);
         }
     }
 
@@ -603,7 +603,7 @@ public class ctrtytin71 extends maintytin71 {
 
         } catch (Exception _e) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(_e.getMessage().toString(), P_context71);
+            _cls.clsmessageboxerror(String.valueOf(_e.getMessage()), P_context71);
         }
     }
 

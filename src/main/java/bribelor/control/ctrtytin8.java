@@ -211,7 +211,7 @@ public class ctrtytin8 extends maintytin8 {
 
 		} catch (Exception _e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(_e.getMessage().toString(), L_contexttytin8);
+			_cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_contexttytin8);
 		}
 	}
 

@@ -366,7 +366,7 @@ public class ctrtytinincome extends mainincome {
 			// A new message box is built here because this catch may run when L_ls has not been
 			// set up.
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(_e.getMessage().toString(), L_contexttytin8);
+			_cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_contexttytin8);
 		}
 	} 
 	public static void loaditem(String item)

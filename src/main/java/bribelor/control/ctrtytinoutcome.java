@@ -237,7 +237,7 @@ public class ctrtytinoutcome extends mainoutcome {
 			P_btnDelete.setBackgroundResource(R.drawable.circlebutton);
 		} catch (Exception _e) {
 			clsmessagebox _cls = new clsmessagebox();
-			_cls.clsmessageboxerror(_e.getMessage().toString(), L_contexttytin8);
+			_cls.clsmessageboxerror(String.valueOf(_e.getMessage()), L_contexttytin8);
 		}
 	}
 	/**

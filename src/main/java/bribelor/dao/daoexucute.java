@@ -545,7 +545,7 @@ public class daoexucute extends dbmanager {
 
 
         } catch ( Exception _ex){
-            _return = _ex.getMessage().toString();
+            _return = String.valueOf(_ex.getMessage());
         }
 
         return _return;
@@ -587,7 +587,7 @@ public class daoexucute extends dbmanager {
                 }
             }
         }catch ( Exception _ex){
-            _return = _ex.getMessage().toString();
+            _return = String.valueOf(_ex.getMessage());
         }
         return _return;
     }
@@ -620,7 +620,7 @@ public class daoexucute extends dbmanager {
                 }
             }
         }catch ( Exception _ex){
-            _return = _ex.getMessage().toString();
+            _return = String.valueOf(_ex.getMessage());
         }
         return _return;
     }
@@ -653,7 +653,7 @@ public class daoexucute extends dbmanager {
                 }
             }
         }catch ( Exception _ex){
-            _return = _ex.getMessage().toString();
+            _return = String.valueOf(_ex.getMessage());
         }
         return _return;
     }
@@ -779,7 +779,7 @@ public class daoexucute extends dbmanager {
         } catch (Exception _ex) {
             // If the query throws, the error is shown and null is returned, so callers have to
             // handle a null cursor.
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
         }
 
         return _cursor;
@@ -1489,9 +1489,8 @@ public class daoexucute extends dbmanager {
 			}
 		} catch (Exception _e) {
 			// The caller gets the exception text in place of execute's result, so it cannot tell
-			// an error from a normal return by type. getMessage() can be null, and then this line
-			// throws itself.
-			_return = _e.getMessage().toString();
+			// an error from a normal return by type. A null message comes back as "null".
+			_return = String.valueOf(_e.getMessage());
 		}
 
 		return _return;
@@ -1510,7 +1509,7 @@ public class daoexucute extends dbmanager {
 			_return = super.execute(_sql);
 
 		} catch (Exception e) {
-			_return = e.getMessage().toString();
+			_return = String.valueOf(e.getMessage());
 		}
 		return _return;
 	}
@@ -1563,7 +1562,7 @@ public class daoexucute extends dbmanager {
 				_return = super.execute(_sql);
 			}
 		} catch (Exception _e) {
-			_return = _e.getMessage().toString();
+			_return = String.valueOf(_e.getMessage());
 		}
 
 		return _return;

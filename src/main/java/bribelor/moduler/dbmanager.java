@@ -45,7 +45,7 @@ public abstract class dbmanager extends SQLiteOpenHelper {
 		}
 		catch (Exception _ex) {
 
-			_return=_ex.getMessage().toString();
+			_return=String.valueOf(_ex.getMessage());
 
 		}
 		return _return;

@@ -69,7 +69,7 @@ public class modprint extends modsetdata {
                     load_footer(_reportname);
 
                 } catch (Exception _ex) {
-                    _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+                    _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
                     L_printer.closePrinter();
                 }
                 break;
@@ -79,7 +79,7 @@ public class modprint extends modsetdata {
                     load_body(_reportname);
 
                 } catch (Exception _ex) {
-                    _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+                    _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
                     L_printer.closePrinter();
                 }
                 break;
@@ -163,7 +163,7 @@ public class modprint extends modsetdata {
             L_printer.sendData(building, 10000, _status);
 
         } catch (Exception _ex) {
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
         }
     }
@@ -224,7 +224,7 @@ public class modprint extends modsetdata {
             // this call.
             L_printer.closePrinter();
         } catch (Exception _ex) {
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
         }
 
@@ -245,7 +245,7 @@ public class modprint extends modsetdata {
             load_data_xreport(_reportname, _fromdate, _todate);
             load_footer(_reportname);
         } catch (Exception _ex) {
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
         }
     }
@@ -262,7 +262,7 @@ public class modprint extends modsetdata {
             load_footer(_reportname);
             update_status_complete_y_report(_fromdate, _todate);
         } catch (Exception _ex) {
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
         }
     }
@@ -274,7 +274,7 @@ public class modprint extends modsetdata {
             load_data_report_shift(_reportname, _fromdate, _todate, _cashier_id);
             load_footer(_reportname);
         } catch (Exception _ex) {
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
         }
     }
@@ -321,7 +321,7 @@ public class modprint extends modsetdata {
             load_data_xreport_sales_dtl(_reportname, _fromdate, _todate);
             load_footer(_reportname);
         } catch (Exception _ex) {
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
         }
     }
@@ -369,7 +369,7 @@ public class modprint extends modsetdata {
 
             }
         } catch (Exception _ex) {
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
         }
     }
@@ -1279,7 +1279,7 @@ public class modprint extends modsetdata {
             L_printer_new.closeprinter();
 
         } catch (Exception _ex) {
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer_new.closeprinter();
         }
     }
@@ -1298,7 +1298,7 @@ public class modprint extends modsetdata {
 
         } catch (Exception _ex) {
             clsmessagebox _cls = new clsmessagebox();
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer_new.closeprinter();
         }
     }
@@ -1316,7 +1316,7 @@ public class modprint extends modsetdata {
                 load_footer_new(_reportname);
             }
         } catch (Exception _ex) {
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
         }
     }
@@ -1355,7 +1355,7 @@ public class modprint extends modsetdata {
             }
 
         } catch (Exception _ex) {
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
         }
     }
@@ -1406,7 +1406,7 @@ public class modprint extends modsetdata {
             }
 
         } catch (Exception _ex) {
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
         }
     }
@@ -1437,7 +1437,7 @@ public class modprint extends modsetdata {
             }
 
         } catch (Exception _ex) {
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
         }
     }
@@ -1497,7 +1497,7 @@ public class modprint extends modsetdata {
             }
 
         } catch (Exception _ex) {
-            _cls.clsmessageboxerror(_ex.getMessage().toString(), L_context);
+            _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
         }
     }

@@ -278,8 +278,7 @@ public class viewtytin11 extends ctrtytin11{
 	
 	}catch(Exception ex){
 		clsmessagebox _cls=new clsmessagebox();
-	    // getMessage() can be null, so this handler itself can throw a NullPointerException.
-	    _cls.clsmessageboxerror(ex.getMessage().toString(),L_vcontexttytin11);    
+	    _cls.clsmessageboxerror(String.valueOf(ex.getMessage()),L_vcontexttytin11);    
 	}
 				
 	}//end setlistdata
@@ -318,7 +317,7 @@ public class viewtytin11 extends ctrtytin11{
 		
 	}catch(Exception ex){
 		clsmessagebox _cls= new clsmessagebox();
-		_cls.clsmessageboxerror(ex.getMessage().toString(),L_vcontexttytin11);
+		_cls.clsmessageboxerror(String.valueOf(ex.getMessage()),L_vcontexttytin11);
 	}
     }//end settextbutton
     //[END] Set text in button--------------------------------------------------------------    

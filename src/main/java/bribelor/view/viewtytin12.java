@@ -210,7 +210,7 @@ public class viewtytin12 extends ctrtytin12{
 		
 	}catch(Exception ex){
 		clsmessagebox _cls= new clsmessagebox();
-		_cls.clsmessageboxerror(ex.getMessage().toString(),L_vcontexttytin12);
+		_cls.clsmessageboxerror(String.valueOf(ex.getMessage()),L_vcontexttytin12);
 	}
     }//end settextbutton
     //[END] Set text in button--------------------------------------------------------------
@@ -287,8 +287,7 @@ public class viewtytin12 extends ctrtytin12{
 		}
 	}catch(Exception ex){
 			clsmessagebox _cls=new clsmessagebox();
-			// If the exception message is null, getMessage().toString() throws inside the handler.
-			_cls.clsmessageboxerror(ex.getMessage().toString(),L_vcontexttytin12);    
+			_cls.clsmessageboxerror(String.valueOf(ex.getMessage()),L_vcontexttytin12);    
 	  }
 				
 	}//end setlistdata
@@ -366,7 +365,7 @@ public class viewtytin12 extends ctrtytin12{
 			super.setdataspinner();	
 		}catch(Exception ex){
 			clsmessagebox _cls= new clsmessagebox();
-			_cls.clsmessageboxerror(ex.getMessage().toString(),L_vcontexttytin12);
+			_cls.clsmessageboxerror(String.valueOf(ex.getMessage()),L_vcontexttytin12);
 		}
 		
 	}//End method setdatacombo

@@ -543,7 +543,7 @@ public class viewtytin3_spa extends  ctrtytin3_spa
             catch (Exception e) 
             {
                 clsmessagebox _cls=new clsmessagebox();
-                _cls.clsmessageboxerror(e.getMessage().toString(),L_context);
+                _cls.clsmessageboxerror(String.valueOf(e.getMessage()),L_context);
             }
     }
     public static void setlistitem_loadgird(String _qty,String _price,String _name,String _id,String _counter,int _with,int _status,double _p)
