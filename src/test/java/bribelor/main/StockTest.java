@@ -135,6 +135,21 @@ public class StockTest {
 		type(out, R.id.extoutcomegroupqty, "3");
 		type(out, R.id.extoutcomegroupprice, "2");
 		out.findViewById(R.id.btnoutcomesave).performClick();
+		String voucher = mainoutcome.L_String;
+
+		((TableLayout) out.findViewById(R.id.tbloutcomegrid)).getChildAt(0).performClick();
+		out.findViewById(R.id.btnoutcomeedit).performClick();
+		type(out, R.id.extoutcomegroupqty, "3");
+		out.findViewById(R.id.btnoutcomesave).performClick();
+		assertEquals(6.0, Double.parseDouble(value(db, "select amt from inv_income_dtl where id_income = ? and item_id = '1'", voucher)), 0.001);
+
+		out.findViewById(R.id.btnoutcomeadd).performClick();
+		type(out, R.id.extoutcomegroupid, "2");
+		type(out, R.id.extoutcomegroupqty, "two");
+		type(out, R.id.extoutcomegroupprice, "2");
+		out.findViewById(R.id.btnoutcomesave).performClick();
+		assertEquals("1", value(db, "select count(*) from inv_income_dtl where id_income = ?", voucher));
+
 		out.findViewById(R.id.btnoutcomeaccept).performClick();
 		assertEquals(7.0, Double.parseDouble(value(db, "select qty from tbl_net_stock_onhand where item_id = '1'")), 0.001);
 		previewAndPrint(out, "Coca");
