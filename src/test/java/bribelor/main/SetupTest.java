@@ -269,11 +269,40 @@ public class SetupTest {
 				"select right1||right2||right3||right4||right5||right6 from tbl_cashier_right where cashier_id='7'"));
 		assertNotNull(rowWithText((TableLayout) cashiers.findViewById(R.id.tbltytin71printerlist), 1, "Lan"));
 
+		// adding the same id again is refused and leaves the stored rights alone
+		tap(cashiers.findViewById(R.id.btntytin71cashieradd));
+		type(cashiers, R.id.txttytin71idcashier, "7");
+		type(cashiers, R.id.txttytin71namecashier, "Lan B");
+		type(cashiers, R.id.txttytin71key, "778");
+		for (int i = 0; i < rights.length; i++) {
+			((android.widget.CheckBox) cashiers.findViewById(rights[i])).setChecked(i != 0);
+		}
+		tap(cashiers.findViewById(R.id.btntytin71cashiersave));
+		assertEquals(null, one(cashiers, "select name from tbl_cashier where name_key='778'"));
+		assertEquals("101000", one(cashiers,
+				"select right1||right2||right3||right4||right5||right6 from tbl_cashier_right where cashier_id='7'"));
+
 		maintytin101 menu = AppRun.open(AppRun.enterKey(AppRun.login(), "777"));
 		assertTrue(menu.findViewById(R.id.btnSales).isEnabled());
 		assertTrue(menu.findViewById(R.id.btnRefund).isEnabled());
 		assertTrue(menu.findViewById(R.id.btnReport).isEnabled());
 		assertTrue(!menu.findViewById(R.id.btnSetup).isEnabled());
+		assertTrue(!menu.findViewById(R.id.btnStock).isEnabled());
+		assertTrue(!menu.findViewById(R.id.btneCoupon).isEnabled());
+		assertTrue(!menu.findViewById(R.id.btnSystem).isEnabled());
+	}
+
+	@Test
+	public void aCashierWithoutARightsRowGetsNoTilesAfterTheAdminLoggedOut() throws Exception {
+		maintytin101 admin = mainMenu();
+		new DBHelper(admin).getWritableDatabase().execSQL(
+				"insert into tbl_cashier values('01','8','Minh','CL','888','888','1','0')");
+		maintytin1 login = AppRun.open(click(admin, admin.findViewById(R.id.btnExit)));
+		maintytin101 menu = AppRun.open(AppRun.enterKey(login, "888"));
+		assertTrue(!menu.findViewById(R.id.btnSales).isEnabled());
+		assertTrue(!menu.findViewById(R.id.btnRefund).isEnabled());
+		assertTrue(!menu.findViewById(R.id.btnSetup).isEnabled());
+		assertTrue(!menu.findViewById(R.id.btnReport).isEnabled());
 		assertTrue(!menu.findViewById(R.id.btnStock).isEnabled());
 		assertTrue(!menu.findViewById(R.id.btneCoupon).isEnabled());
 		assertTrue(!menu.findViewById(R.id.btnSystem).isEnabled());
