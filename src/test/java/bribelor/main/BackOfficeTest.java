@@ -96,6 +96,7 @@ public class BackOfficeTest {
 		maintytin1016 office = backOffice();
 		maintytin9 messages = AppRun.open(click(office, office.findViewById(R.id.btnPrintMessage)));
 		type(messages, R.id.exttytin9row1, "Blue Lotus Cafe");
+		type(messages, R.id.exttytin9row2, "FISH & CHIPS");
 		type(messages, R.id.exttytin9row6, "Come back soon");
 		tap(messages.findViewById(R.id.btntytin9save));
 		assertEquals("Blue Lotus Cafe", one(messages, "select line_info from tbl_sys_printting where id='1'"));
@@ -103,6 +104,7 @@ public class BackOfficeTest {
 		String config = AppRun.read(new File(messages.getFilesDir(), "config.xml"));
 		assertTrue(config.contains("<Row1>Blue Lotus Cafe</Row1>"));
 		assertTrue(config.contains("<Row1>Come back soon</Row1>"));
+		assertEquals("FISH & CHIPS", utils.getConfig(new File(messages.getFilesDir(), "config.xml").getPath()).getString("hd2"));
 
 		File printed = AppRun.serialOutput();
 		tap(messages.findViewById(R.id.btntytin9printext));
@@ -241,8 +243,13 @@ public class BackOfficeTest {
 		type(check, R.id.exttytinauthen_pass, "12345");
 		maindeletedata delete = AppRun.open(click(check, check.findViewById(R.id.btntytinauthen_passok)));
 
-		tap(delete.findViewById(R.id.btndeletedatatodate));
+		assertTrue(delete.findViewById(R.id.btndeletedatafromdate).getHeight() > 0);
+		tap(delete.findViewById(R.id.btndeletedatafromdate));
 		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		picker.updateDate(2024, 0, 1);
+		tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+		assertEquals("01-01-2024", ((TextView) delete.findViewById(R.id.txtdeletedatafromdate)).getText().toString());
+		tap(delete.findViewById(R.id.btndeletedatatodate));
 		picker.updateDate(2025, 0, 15);
 		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		SetupTest.tap(delete.findViewById(R.id.btndeletedataprintreport));
