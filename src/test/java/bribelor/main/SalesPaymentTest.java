@@ -155,6 +155,21 @@ public class SalesPaymentTest {
 	}
 
 	@Test
+	public void aDiscountFromTheNumberPadLeavesTheCardPaymentAlreadyTaken() throws Exception {
+		maintytin5 pay = pay();
+		Intent change = tender(pay, "4000", button(pay, "Visa"));
+		maintytin51 done = AppRun.open(change);
+		click(done, R.id.btntytincashdonecancel);
+		AppRun.answer(pay, change, done);
+		assertEquals(0, number("select count(*) from inv_sales_currency where id=?", bill), 0);
+		assertNull(tender(pay, "1000", button(pay, "Visa")));
+		click(pay, R.id.btntytincashdisvalue);
+		AppRun.numberPad(pay, "600");
+		assertEquals(600, paid("1"), 0.001);
+		assertEquals(1000, paid("4"), 0.001);
+	}
+
+	@Test
 	public void serviceChargeAndVatAreAddedToTheLines() throws Exception {
 		maintytin5 pay = pay();
 		assertNull(tender(pay, "10", button(pay, "Service %")));

@@ -22,6 +22,8 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -323,6 +325,20 @@ public class SalesTest {
 		assertTrue(slip.contains("Table_3"));
 		assertEquals("0", value(db, "select count(*) from tbl_orderprinting"));
 		assertEquals(maintytin4.class.getName(), shadowOf(sales).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void aNewBillTakesTheNextFreeNumberWhenTheFollowingOneIsInUse() throws Exception {
+		maintytin4 map = tableMap();
+		Date now = new Date();
+		String day = new SimpleDateFormat("ddMMyyyy").format(now);
+		String sql = "insert into inv_sales(loc_id,id,trx_date,table_id,status_complete) values (?,?,?,'9','0')";
+		db.execSQL(sql, new Object[] { modsysvar.P_locid, "0001-" + day, new SimpleDateFormat("yyyy-MM-dd").format(now) });
+		db.execSQL(sql, new Object[] { modsysvar.P_locid, "0002-" + day, "2000-01-01" });
+		openTable(map, 0);
+		click(maintytin3.P_btnitem[0]);
+		assertEquals("0003-" + day, maintytin3.P_idbill);
+		assertEquals("1", value(db, "select count(*) from inv_sales where id=?", maintytin3.P_idbill));
 	}
 
 	@Test
