@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AbsoluteLayout;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TableRow;
@@ -145,6 +146,14 @@ public class SalesTest {
 		assertEquals("1", value(db, "select status_cancel from inv_sales where id=?", bill));
 		assertTrue(printed(), printed().contains(bill));
 		assertTrue(printed().contains("Cocacola"));
+	}
+
+	@Test
+	public void cancellingAfterAPageChangeWithNoTablePickedSaysTheTableIsNotOpen() throws Exception {
+		maintytin4 map = tableMap();
+		click(((AbsoluteLayout) map.findViewById(R.id.abltytin4menu3)).getChildAt(0));
+		click(map, 50);
+		assertEquals("This table is not open.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 	}
 
 	@Test
