@@ -13,6 +13,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TableLayout;
+import android.widget.TextView;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -88,6 +89,8 @@ public class IntentScreensTest {
 		click(options, R.id.btntytin14printreport);
 		mainprint preview = next(options);
 		assertEquals("zreport", preview.getIntent().getStringExtra("type"));
+		String shown = ((TextView) preview.findViewById(R.id.txtprint)).getText().toString();
+		assertTrue(shown, shown.contains("Total"));
 		click(preview, R.id.btnprint);
 		Intent asked = shadowOf(preview).getNextStartedActivityForResult().intent;
 		mainmesages confirm = AppRun.open(asked);
