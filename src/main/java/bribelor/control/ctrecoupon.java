@@ -12,7 +12,6 @@ import android.widget.TextView;
 import bribelor.dao.daoecoupon;
 import bribelor.main.R;
 import bribelor.main.mainecoupon;
-import bribelor.main.mainincome;
 import bribelor.main.maintytin101;
 import bribelor.moduler.clsmessagebox;
 import bribelor.moduler.modsys;
