@@ -1,5 +1,6 @@
 package bribelor.main;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -39,8 +40,10 @@ public class EncryptDecryptMD5 {
 			in = new ObjectInputStream(fi);
 			desKey = (Key) in.readObject();
 			
-			iv = new byte[in.available()];
-			in.read(iv);
+			// the content spans as many block-data records as it needs; read them all
+			ByteArrayOutputStream rest = new ByteArrayOutputStream();
+			for (int b = in.read(); b != -1; b = in.read()) rest.write(b);
+			iv = rest.toByteArray();
 			in.close();
 			fi.close();
 		}catch(Exception e){

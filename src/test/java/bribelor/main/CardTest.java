@@ -461,6 +461,20 @@ public class CardTest {
 		assertEquals("User", users.get(1).getPermission());
 		assertEquals(EncryptDecryptMD5.encryptMD5("777"), users.get(2).getPassWord());
 		assertEquals(EncryptDecryptMD5.encryptMD5("999"), users.get(0).getPassWord());
+
+		// enough accounts that the file's content spans more than one block of its object stream
+		press(management, "Add account");
+		add = next(management);
+		for (int i = 10; i < 32; i++) {
+			type(add, R.id.edtId, "" + i);
+			type(add, R.id.edtUser, "user" + i);
+			type(add, R.id.edtPass, "777");
+			type(add, R.id.edtConfirm, "777");
+			press(add, "Save");
+		}
+		users = utils.readFileUser(file("user.usr").getPath());
+		assertEquals(25, users.size());
+		assertEquals("user31", users.get(24).getUserName());
 	}
 
 	// ---------------------------------------------------------------- from the sales side
