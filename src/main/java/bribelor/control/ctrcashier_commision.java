@@ -497,8 +497,7 @@ public class ctrcashier_commision extends maincashier_commission
 		
 		/**
 		 * Up_Down selects the row whose view ID equals the index and loads its record into the
-		 * form. It does the same work as tblGroup_getRow, except that it leaves the text of
-		 * P_extFixed and P_extPercent_Cover unchanged.
+		 * form. It does the same work as tblGroup_getRow.
 		 */
 		public static void Up_Down(int current_index)
 		{
@@ -547,6 +546,7 @@ public class ctrcashier_commision extends maincashier_commission
 					P_extPhone.setText(_cur.getString(5));
 					P_extIdidenfity.setText(_cur.getString(6));
 					P_extPhotoFile.setText("");
+					Image = _cur.getString(7);
 					P_txtDate.setText(_cur.getString(8));
 					
 					if (_cur.getString(9).equals("1"))
@@ -580,6 +580,10 @@ public class ctrcashier_commision extends maincashier_commission
 						}
 				    } 
 					
+					// Column 13 is shown as the fixed amount for style 2 and as the cover amount
+					// for style 3; the other styles clear both fields.
+					P_extFixed.setText(_cur.getString(10).equals("2") ? _cur.getString(13) : "");
+					P_extPercent_Cover.setText(_cur.getString(10).equals("3") ? _cur.getString(13) : "");
 					// Each style branch sets every radio button explicitly, checking one and
 					// unchecking the rest. It also enables only the fields that style uses.
 					if (_cur.getString(10).equals("1"))
@@ -763,6 +767,7 @@ public class ctrcashier_commision extends maincashier_commission
 						P_extPhone.setText(_cur.getString(5));
 						P_extIdidenfity.setText(_cur.getString(6));
 						P_extPhotoFile.setText("");
+						Image = _cur.getString(7);
 						P_txtDate.setText(_cur.getString(8));
 						
 						if (_cur.getString(9).equals("1"))
@@ -788,9 +793,9 @@ public class ctrcashier_commision extends maincashier_commission
 						  	{}    		
 					    } 
 						
-						// Unlike Up_Down, each branch here also clears or fills P_extFixed and
-						// P_extPercent_Cover. Column 13 is shown as the fixed amount for style 2
-						// and as the cover amount for style 3.
+						// Each branch here also clears or fills P_extFixed and P_extPercent_Cover.
+						// Column 13 is shown as the fixed amount for style 2 and as the cover
+						// amount for style 3.
 						if (_cur.getString(10).equals("1"))
 						{
 							P_radSplit.setChecked(true);

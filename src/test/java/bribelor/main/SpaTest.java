@@ -170,6 +170,7 @@ public class SpaTest {
 		maincashier_commission.P_extID.setText("04");
 		maincashier_commission.P_extName.setText("dana");
 		maincashier_commission.P_extFullName.setText("dana example");
+		maincashier_commission.P_checkActive.setChecked(true);
 		staff.findViewById(R.id.btnopen_PhotoFile).performClick();
 		AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
 		ListView files = chooser.getListView();
@@ -187,7 +188,32 @@ public class SpaTest {
 
 		SQLiteDatabase db = new DBHelper(staff).getReadableDatabase();
 		assertEquals("dana example|50", value(db, "select fullname||'|'||amount_cover from tbl_cashier_spa where id=?", "04"));
-		assertTrue(value(db, "select photo from tbl_cashier_spa where id=?", "04").length() > 0);
+		String picture = value(db, "select photo from tbl_cashier_spa where id=?", "04");
+		assertTrue(picture.length() > 0);
+
+		// a second record with another fixed amount and no photo
+		maincashier_commission._btnadd.performClick();
+		maincashier_commission.P_extID.setText("05");
+		maincashier_commission.P_extFullName.setText("erin example");
+		maincashier_commission.P_checkActive.setChecked(true);
+		staff.findViewById(R.id.rad_Fixed).performClick();
+		maincashier_commission.P_extFixed.setText("80");
+		maincashier_commission._btnsave.performClick();
+		// dana picked in the list, renamed: her photo stays
+		maincashier_commission.P_tblGrid.findViewById(3).performClick();
+		maincashier_commission._btnupdate.performClick();
+		maincashier_commission.P_extFullName.setText("dana renamed");
+		maincashier_commission._btnsave.performClick();
+		assertEquals(picture, value(db, "select photo from tbl_cashier_spa where id=?", "04"));
+		// erin picked, then up to dana and renamed again: her photo and her own amount stay
+		maincashier_commission.P_tblGrid.findViewById(4).performClick();
+		maincashier_commission._btnup.performClick();
+		assertEquals("04", maincashier_commission.P_extID.getText().toString());
+		maincashier_commission._btnupdate.performClick();
+		maincashier_commission.P_extFullName.setText("dana example");
+		maincashier_commission._btnsave.performClick();
+		assertEquals("dana example|50", value(db, "select fullname||'|'||amount_cover from tbl_cashier_spa where id=?", "04"));
+		assertEquals(picture, value(db, "select photo from tbl_cashier_spa where id=?", "04"));
 	}
 
 	@Test
