@@ -153,7 +153,7 @@ public class ctrsplittable extends mainsplittable{
                     } else {
                         double _qtynew = _qtyold - _qtytmp;
                         double _amenew = _qtynew * _dto.getprice();
-                        double _totalend = _qtynew * _dto.getprice();
+                        double _totalend = _amenew - (_dto.getdispercen() * _amenew) / 100;
                         daotytin3 _dao3 = new daotytin3(L_context11);
                         _dao3.bribelor3_refund(_dto.getid_bill(), _dto.getitem_id(), String.valueOf(_counter_order), String.valueOf(_qtynew), String.valueOf(_amenew), String.valueOf(_totalend));
                         break;

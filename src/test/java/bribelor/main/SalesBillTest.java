@@ -160,7 +160,9 @@ public class SalesBillTest {
 	public void splitMovesQuantitiesToTheOtherTablesBillAndBack() throws Exception {
 		tableMap();
 		String source = order(0, "3", 0, 1);
-		SQLiteDatabase db = new DBHelper(map).getReadableDatabase();
+		SQLiteDatabase db = new DBHelper(map).getWritableDatabase();
+		// the first item's line carries a 10 % discount
+		db.execSQL("update inv_sales_dtl set dis_percen=10, total_end=amt*0.9 where id=? and item_id='1'", new Object[] { source });
 		// split mode: the source table, the split button, then the target table
 		click(maintytin4.P_btntable[0]);
 		click(map, 51);
@@ -180,6 +182,11 @@ public class SalesBillTest {
 		assertEquals(1, right.getChildCount());
 		assertEquals(2, number(db, "select sum(qty) from inv_sales_dtl where id=? and item_id='1'", source), 0.001);
 		assertEquals(1, number(db, "select sum(qty) from inv_sales_dtl where id=? and item_id='1'", target), 0.001);
+		// both parts keep the discount
+		assertEquals(number(db, "select 2*price*0.9 from inv_sales_dtl where id=? and item_id='1'", source),
+				number(db, "select total_end from inv_sales_dtl where id=? and item_id='1'", source), 0.01);
+		assertEquals(number(db, "select price*0.9 from inv_sales_dtl where id=? and item_id='1'", target),
+				number(db, "select total_end from inv_sales_dtl where id=? and item_id='1'", target), 0.01);
 
 		click(right.getChildAt(0));
 		((EditText) split.findViewById(R.id.txtsplipttableqty)).setText("1");
