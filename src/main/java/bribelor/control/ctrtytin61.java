@@ -448,6 +448,7 @@ public class ctrtytin61 extends maintytin61 {
 				}
 			}
 
+			boolean _deleted = L_status.equals("Delete");
 			if (L_status.equals("Delete")) {
 				if (P_ext[0].getText().toString().equals("")) {
 					P_ext[0].requestFocus();
@@ -499,8 +500,9 @@ public class ctrtytin61 extends maintytin61 {
 			}
 			
 			// Checked means the item is kept in inventory (edited if present, inserted if not).
-			// Unchecked removes it from inventory at this location.
-			if (chkbtonkho.isChecked()) {
+			// Unchecked, or an item that was just deleted, removes it from inventory at this
+			// location.
+			if (chkbtonkho.isChecked() && !_deleted) {
 				int k =L_dao1.Loadview_item_inventory(modsysvar.P_locid, _id).getCount();
 				if (k > 0) { // item already in inventory: update, otherwise insert
 					L_dao1.edit_item_inventory(modsysvar.P_locid, _id, _name,_name, "0",

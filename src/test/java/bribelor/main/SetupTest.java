@@ -125,6 +125,7 @@ public class SetupTest {
 		tap(maintytin61.P_button[1]); // delete
 		tap(maintytin61.P_button[3]);
 		assertEquals(null, one(items, "select name from tbl_item where id=?", id));
+		assertEquals(null, one(items, "select id from tbl_item_inventory where id=?", id));
 		assertEquals(null, rowWithText(list, 0, id));
 	}
 
