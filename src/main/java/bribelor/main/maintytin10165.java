@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -443,6 +444,7 @@ public class maintytin10165 extends Activity {
 							FileInputStream fis = null;
 							InputStreamReader isr = null;
 							BufferedReader inBuff = null;
+							SQLiteDatabase db = null;
 							try {
 								m_chosen = chosenDir;
 								File f = new File(m_chosen);
@@ -455,6 +457,9 @@ public class maintytin10165 extends Activity {
 									// Items of the imported location are deleted once, before the first valid line
 									char flag = 0;
 									SQLiteOpenHelper h = new DBHelper(P_context);
+									// one transaction: a failure part way keeps the old items
+									db = h.getWritableDatabase();
+									db.beginTransaction();
 									while (inBuff.ready()) {
 										String[] S = inBuff.readLine().split("[,]");
 
@@ -477,9 +482,10 @@ public class maintytin10165 extends Activity {
 										}
 									}
 
-									// Closed here on success and again in finally. The finally
-									// block also covers a failure part way through the file, and
-									// rows inserted before the failure stay in the table.
+									db.setTransactionSuccessful();
+									// Closed here on success and again in finally. On a failure
+									// part way through the file the catch shows the error and
+									// finally rolls back the rows it changed.
 									inBuff.close();
 									isr.close();
 									fis.close();
@@ -489,8 +495,11 @@ public class maintytin10165 extends Activity {
 									_cls.clsmessagebox("File don't exist.", P_context);
 								}
 							} catch (Exception e) {
+								new clsmessagebox().clsmessageboxerror(String.valueOf(e.getMessage()), P_context);
 							} finally {
 								try {
+									if (db != null)
+										db.endTransaction();
 									if (inBuff != null)
 										inBuff.close();
 									if (isr != null)

@@ -198,6 +198,18 @@ public class BackOfficeTest {
 		assertEquals("Black coffee|25000|27000|02|9000|cup", one(settings,
 				"select name||'|'||price01||'|'||price02||'|'||dept_id||'|'||price_purse||'|'||uom from tbl_item where id='A2'"));
 
+		// a file that names one item twice: nothing of it is kept, the items stay and the error is shown
+		try (FileWriter w = new FileWriter(csv)) {
+			w.write(modsysvar.P_locid + ",A3,Milk tea,30000,32000,01,10000,cup\n");
+			w.write(modsysvar.P_locid + ",A3,Milk tea,30000,32000,01,10000,cup\n");
+		}
+		tap(settings.findViewById(R.id.btnImport));
+		chooser = ShadowAlertDialog.getLatestAlertDialog();
+		shadowOf(chooser).clickOnItem(pick);
+		assertEquals("A1|A2", one(settings, "select group_concat(id, '|') from tbl_item where loc_id=?", modsysvar.P_locid));
+		CharSequence shown = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage();
+		assertTrue(String.valueOf(shown), String.valueOf(shown).contains("tbl_item"));
+
 		Intent android = click(settings, settings.findViewById(R.id.btnadvance));
 		assertEquals(Settings.ACTION_SETTINGS, android.getAction());
 	}
