@@ -26,6 +26,9 @@ public class modprint extends modsetdata {
     public com.epson.eposprint.Print L_printer = null;
     private Context L_context;
     private String L_PrinterName;
+    // Set when the header, body or footer of a report fails to print; the Y reports then leave
+    // their range open.
+    private boolean L_print_failed = false;
 
     /**
      * Reads the printer address from the currency information table; if several rows exist the
@@ -163,6 +166,7 @@ public class modprint extends modsetdata {
             L_printer.sendData(building, 10000, _status);
 
         } catch (Exception _ex) {
+            L_print_failed = true;
             _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
         }
@@ -224,6 +228,7 @@ public class modprint extends modsetdata {
             // this call.
             L_printer.closePrinter();
         } catch (Exception _ex) {
+            L_print_failed = true;
             _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
         }
@@ -252,7 +257,7 @@ public class modprint extends modsetdata {
 
     /**
      * The Y report marks the range complete only after the footer is printed; an exception while
-     * printing skips the update.
+     * printing, or a part that failed to print, skips the update.
      */
     public void print_report_y_report(int _reportname, String _fromdate, String _todate) throws com.epson.eposprint.EposException {
         clsmessagebox _cls = new clsmessagebox();
@@ -260,7 +265,8 @@ public class modprint extends modsetdata {
             load_header(_reportname);
             load_data_xreport(_reportname, _fromdate, _todate);
             load_footer(_reportname);
-            update_status_complete_y_report(_fromdate, _todate);
+            if (!L_print_failed)
+                update_status_complete_y_report(_fromdate, _todate);
         } catch (Exception _ex) {
             _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer.closePrinter();
@@ -295,6 +301,7 @@ public class modprint extends modsetdata {
         try {
             load_xreport(_reportname, _fromdate, _todate);
         } catch (Exception _ex) {
+            L_print_failed = true;
         }
     }
 
@@ -1230,6 +1237,7 @@ public class modprint extends modsetdata {
                     break;
             }
         } catch (Exception _ex) {
+            L_print_failed = true;
             _cls.clsmessageboxerror(_ex.getMessage(), L_context);
             L_printer_new.closeprinter();
         }
@@ -1279,6 +1287,7 @@ public class modprint extends modsetdata {
             L_printer_new.closeprinter();
 
         } catch (Exception _ex) {
+            L_print_failed = true;
             _cls.clsmessageboxerror(String.valueOf(_ex.getMessage()), L_context);
             L_printer_new.closeprinter();
         }
@@ -1325,6 +1334,7 @@ public class modprint extends modsetdata {
         try {
             load_xreport_new(_reportname, _fromdate, _todate);
         } catch (Exception _ex) {
+            L_print_failed = true;
         }
     }
 
@@ -1347,6 +1357,8 @@ public class modprint extends modsetdata {
                 load_header_new(_reportname);
                 load_data_xreport_new(_reportname, _fromdate, _todate);
                 load_footer_new(_reportname);
+                if (L_print_failed)
+                    return;
                 // After a successful print the range is marked complete and refund details are
                 // deleted before the refund headers.
                 update_status_complete_y_report(_fromdate, _todate);

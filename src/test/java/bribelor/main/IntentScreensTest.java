@@ -16,6 +16,10 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -108,6 +112,38 @@ public class IntentScreensTest {
 		setup = AppRun.open(new Intent(menu, maintytin10.class));
 		assertEquals("TAX : 8%  ", maintytin10.P_lbllink.getText().toString());
 		assertEquals(maintytin1.class.getName(), startedBy(setup, R.id.btntytin10eixt));
+	}
+
+	@Test
+	public void aZReportThatTheNetworkPrinterDropsLeavesThePeriodOpen() throws Exception {
+		String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+		menu = AppRun.mainMenu("update tbl_sys_setup set styleprint = 4, print_bill = ?", "127.0.0.74");
+		db = new DBHelper(menu).getWritableDatabase();
+		db.execSQL("insert into inv_sales (loc_id, id, trx_date, status_complete) values (?, ?, ?, '0')",
+				new Object[] { modsysvar.P_locid, "Z1", today });
+		db.execSQL("insert into inv_refund (loc_id, id, trx_date) values (?, ?, ?)", new Object[] { modsysvar.P_locid, "RF1", today });
+		// a printer that takes each connection and drops it at once
+		try (ServerSocket printer = new ServerSocket(9100, 5, InetAddress.getByName("127.0.0.74"))) {
+			new Thread(() -> {
+				while (true) {
+					try (Socket job = printer.accept()) {
+						job.setSoLinger(true, 0);
+					} catch (IOException closed) {
+						return;
+					}
+				}
+			}).start();
+			maintytin10 setup = AppRun.open(new Intent(menu, maintytin10.class));
+			click(setup, R.id.btntytin10yreport);
+			maintytin14 options = next(setup);
+			click(options, R.id.btntytin14printreport);
+			mainprint preview = next(options);
+			click(preview, R.id.btnprint);
+			mainmesages confirm = AppRun.open(shadowOf(preview).getNextStartedActivityForResult().intent);
+			click(confirm, R.id.btnok);
+		}
+		assertEquals("0", value(db, "select status_complete from inv_sales where id = ?", "Z1"));
+		assertEquals("1", value(db, "select count(*) from inv_refund"));
 	}
 
 	@Test
