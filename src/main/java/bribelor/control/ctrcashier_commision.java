@@ -793,9 +793,9 @@ public class ctrcashier_commision extends maincashier_commission
 						  	{}    		
 					    } 
 						
-						// Each branch here also clears or fills P_extFixed and P_extPercent_Cover.
-						// Column 13 is shown as the fixed amount for style 2 and as the cover
-						// amount for style 3.
+						// Each branch clears or fills P_extFixed and P_extPercent_Cover. Column 13
+						// is shown as the fixed amount for style 2 and as the cover amount for
+						// style 3.
 						if (_cur.getString(10).equals("1"))
 						{
 							P_radSplit.setChecked(true);
